@@ -1,0 +1,105 @@
+package com.kotlin.sbapp.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import com.kotlin.sbapp.R
+import com.kotlin.sbapp.databinding.ViewEditetextCustomBinding
+
+/**
+ * Shares attribute set MemberPersonalStyle; attributes are read only when inflated from XML.
+ */
+class EditTextCustomView : ConstraintLayout {
+    private lateinit var binding: ViewEditetextCustomBinding
+
+    constructor(context: Context) : super(context) {
+        init(null, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(attrs, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    ) {
+        init(attrs, defStyle)
+    }
+
+    private fun init(attrs: AttributeSet?, defStyle: Int) {
+        // Attaching to this view makes the layout's views direct children here, before any
+        // attribute is applied to them.
+        binding = ViewEditetextCustomBinding.inflate(LayoutInflater.from(context), this, true)
+
+        // Load attributes (indices into R.styleable.MemberPersonalStyle)
+        if (attrs != null) {
+            val a = context.theme.obtainStyledAttributes(
+                attrs, R.styleable.MemberPersonalStyle, defStyle, 0
+            )
+            // Hard-coded positions must match MemberPersonalStyle's generated order; changing that
+            // styleable can shift them.
+            if ( a.hasValue(6 ))
+                binding.editTitle.text = a.getString(6)
+           if ( a.hasValue(3 ))
+                binding.editContent.hint = a.getString(3)
+
+            // These flags only ever show views; false or absent keeps the layout's own visibility.
+            if ( a.hasValue(9 ))
+                if (a.getBoolean(9, false) )
+                    binding.btnVerify.visibility = View.VISIBLE
+            if ( a.hasValue(8 ))
+                // Shows icon and arrow individually; countryGroup visibility, set through
+                // showCountry, can still override them.
+                if (a.getBoolean(8, false) ) {
+                    binding.countryIcon.visibility = View.VISIBLE
+                    binding.countryArrow.visibility = View.VISIBLE
+                }
+            if ( a.hasValue(10 ))
+                if (a.getBoolean(10, false) )
+                    binding.imgVeriftcode.visibility = View.VISIBLE
+           if (a.hasValue(2 ))
+                binding.btnVerify.text = a.getString(2)
+           if (a.hasValue(0 ))
+                binding.btnVerify.background = a.getDrawable(0)
+
+        }
+
+    }
+
+
+    fun getEditText(): EditText= binding.editContent
+
+    fun getTitleText(): TextView  = binding.editTitle
+
+    fun getVerifyView(): ImageView = binding.imgVeriftcode
+
+    fun getSendVerifyCode(): TextView = binding.btnVerify
+
+    fun getErrorTextView(): TextView = binding.errorMsg
+
+    fun showCountry( show : Boolean) {
+        if ( show )
+            binding.countryGroup.visibility = VISIBLE
+        else
+            binding.countryGroup.visibility = GONE
+    }
+
+    /**
+     * Expects a drawable resource id and sets it as the background, not the image source.
+     */
+    fun setCountryIcon( drawable : Int) {
+        binding.countryIcon.background = context.getDrawable(drawable)
+    }
+
+    fun getCountryGroupView () : Group = binding.countryGroup
+
+    fun getCountryIcon ():ImageView = binding.countryIcon
+}

@@ -1,0 +1,107 @@
+package com.kotlin.sbapp.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import com.kotlin.sbapp.R
+import com.kotlin.sbapp.databinding.ViewEditetextGreyborderCustomBinding
+
+/**
+ * Shares MemberPersonalStyle attributes with EditTextCustomView; only the inflated layout differs.
+ */
+class EditTextGreyBorderCustomView : ConstraintLayout {
+    private lateinit var binding: ViewEditetextGreyborderCustomBinding
+
+    constructor(context: Context) : super(context) {
+        init(null, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(attrs, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    ) {
+        init(attrs, defStyle)
+    }
+
+    private fun init(attrs: AttributeSet?, defStyle: Int) {
+        // Inflation must come first, because every attribute below writes into the bound child
+        // views.
+        binding = ViewEditetextGreyborderCustomBinding.inflate(LayoutInflater.from(context), this, true)
+
+        // Load attributes (indices into R.styleable.MemberPersonalStyle)
+        if (attrs != null) {
+            val a = context.theme.obtainStyledAttributes(
+                attrs, R.styleable.MemberPersonalStyle, defStyle, 0
+            )
+            // Hard-coded indices must follow MemberPersonalStyle's generated order; editing that
+            // styleable can move them.
+            if ( a.hasValue(6 ))
+                binding.editTitle.text = a.getString(6)
+           if ( a.hasValue(3 ))
+                binding.editContent.hint = a.getString(3)
+
+            // A false or missing flag leaves the layout default; nothing here hides a view.
+            if ( a.hasValue(9 ))
+                if (a.getBoolean(9, false) )
+                    binding.btnVerify.visibility = View.VISIBLE
+            if ( a.hasValue(8 ))
+                if (a.getBoolean(8, false) ) {
+                    binding.countryIcon.visibility = View.VISIBLE
+                    binding.countryArrow.visibility = View.VISIBLE
+                }
+            if ( a.hasValue(10 ))
+                if (a.getBoolean(10, false) )
+                    binding.imgVeriftcode.visibility = View.VISIBLE
+           if (a.hasValue(2 ))
+                binding.btnVerify.text = a.getString(2)
+           if (a.hasValue(0 ))
+                binding.btnVerify.background = a.getDrawable(0)
+
+        }
+
+    }
+
+
+    fun getEditText(): EditText= binding.editContent
+
+    fun getTitleText(): TextView  = binding.editTitle
+
+    fun getVerifyView(): ImageView = binding.imgVeriftcode
+
+    fun getSendVerifyCode(): TextView = binding.btnVerify
+
+    fun getErrorTextView(): TextView = binding.errorMsg
+
+    /**
+     * As a ConstraintLayout Group, its visibility is pushed onto every referenced view, overriding
+     * earlier per-view settings.
+     */
+    fun showCountry( show : Boolean) {
+        if ( show )
+            binding.countryGroup.visibility = VISIBLE
+        else
+            binding.countryGroup.visibility = GONE
+    }
+
+    /**
+     * Argument is a drawable resource id, applied as background.
+     */
+    fun setCountryIcon( drawable : Int) {
+        binding.countryIcon.background = context.getDrawable(drawable)
+    }
+
+    fun getCountryGroupView () : Group = binding.countryGroup
+
+    fun getCountryIcon ():ImageView = binding.countryIcon
+}

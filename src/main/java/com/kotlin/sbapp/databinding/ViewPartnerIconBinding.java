@@ -1,0 +1,112 @@
+package com.kotlin.sbapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kotlin.sbapp.R;
+
+/**
+ * Binding for R.layout.view_partner_icon. Once bind returns, every field is non-null.
+ */
+public final class ViewPartnerIconBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView bigLogo;
+
+  @NonNull
+  public final ImageView customerIcon;
+
+  @NonNull
+  public final ImageView iconDrawer;
+
+  @NonNull
+  public final ConstraintLayout parentLayout;
+
+  @NonNull
+  public final ImageView partnerIcon;
+
+  private ViewPartnerIconBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bigLogo,
+      @NonNull ImageView customerIcon, @NonNull ImageView iconDrawer,
+      @NonNull ConstraintLayout parentLayout, @NonNull ImageView partnerIcon) {
+    this.rootView = rootView;
+    this.bigLogo = bigLogo;
+    this.customerIcon = customerIcon;
+    this.iconDrawer = iconDrawer;
+    this.parentLayout = parentLayout;
+    this.partnerIcon = partnerIcon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPartnerIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPartnerIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here, and addView attaches when asked. A null parent
+    // with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.view_partner_icon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPartnerIconBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view, reported below.
+    int id;
+    missingId: {
+      id = R.id.big_logo;
+      ImageView bigLogo = ViewBindings.findChildViewById(rootView, id);
+      if (bigLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.customer_icon;
+      ImageView customerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (customerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_drawer;
+      ImageView iconDrawer = ViewBindings.findChildViewById(rootView, id);
+      if (iconDrawer == null) {
+        break missingId;
+      }
+
+      // parentLayout is the root itself rather than a looked-up child, so it needs no id check. It
+      // is the same object that getRoot returns.
+      ConstraintLayout parentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.partner_icon;
+      ImageView partnerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (partnerIcon == null) {
+        break missingId;
+      }
+
+      // The three ImageView lookups and partner_icon must all have succeeded to get here.
+      return new ViewPartnerIconBinding((ConstraintLayout) rootView, bigLogo, customerIcon,
+          iconDrawer, parentLayout, partnerIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.kotlin.sbapp.ui.bank
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.kotlin.sbapp.base.BaseViewModel
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.AllBankResult
+import com.kotlin.sbapp.repository.result.BaseResult
+import com.kotlin.sbapp.repository.result.ErrorResult
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+class AddDigitalBankViewModel : BaseViewModel() {
+    val allBankResponse = MutableLiveData<AllBankResult>()
+    val addCardResponse = MutableLiveData<BaseResult>()
+
+    fun getAllBank(param: RequestBody,) {
+        ioScope.launch {
+            try {
+                // postValue is used because this runs on ioScope, off the main thread.
+                allBankResponse.postValue(MainRepository.getAllBank(param))
+            } catch (e: Throwable) {
+                // Only HTTP errors reach errorResponse; other failures post nothing.
+                if (e is HttpException) {
+                    val gSon = Gson()
+                    val type: ErrorResult = gSon.fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+
+                    // Posts status, message and data type in that order; type becomes "" when the
+                    // error body has no data.
+                    errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
+                }
+            }
+        }
+
+    }
+
+    fun addBank(param: RequestBody) {
+        ioScope.launch {
+            try {
+                addCardResponse.postValue(MainRepository.addBankCard(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) {
+                    val gSon = Gson()
+                    val type: ErrorResult = gSon.fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    // Same three-item list as getAllBank, so one observer reads both.
+                    errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
+
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.kotlin.sbapp.ui.deposit
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.kotlin.sbapp.R
+import com.kotlin.sbapp.repository.result.BonusPriceResult
+import com.kotlin.sbapp.repository.result.DepositTypeResult
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+/**
+ * Payment channel rows. A click rebuilds the fragment's preset amounts, bonuses and limit text for
+ * the chosen channel.
+ */
+class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context: Context, list: List<DepositTypeResult.Data.Payment>) :
+    CommonAdapter<DepositTypeResult.Data.Payment>(
+        context,
+        R.layout.item_withdeawal_wallet,
+        list
+    ) {
+    override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment, position: Int) {
+        holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
+        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated = position == fragment.normalindex
+        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+            notifyDataSetChanged()
+            fragment.normalindex = position
+
+            // The extra-input section is shown only when the chosen channel defines at least one
+            // another_field.
+            if (fragment.mNormalParam[fragment.normalindex].others.another_field.isNullOrEmpty()){
+                fragment.viewBinding.layoutOther.visibility = View.GONE
+            }else{
+                fragment.viewBinding.layoutOther.visibility = View.VISIBLE
+            }
+            // The amount and bonus totals from the previous channel don't apply to this one, so
+            // they reset to empty and "0".
+            fragment.viewBinding.depositEditAmountNormal.setText("")
+            fragment.price.clear()
+            fragment.viewBinding.textBonus.text = fragment.getString(R.string.text_deposit_bonus,"0")
+            fragment.viewBinding.textTotalBonus.text = fragment.getString(R.string.text_deposit_totalbonus,"0")
+            // Each preset amount takes the first setting tier whose bounds contain it, both ends
+            // inclusive. For example, 500 matches a tier of 100 to 1000.
+            for (i in 0 until fragment.mNormalParam[fragment.normalindex].price_list.size) {
+                val prize = fragment.mEventDetailResult?.let { model ->
+                    model.data?.let { data ->
+                        data.setting?.let { setting ->
+                            setting.find {
+                                it.min_deposit_amount <=fragment.mNormalParam[fragment.normalindex].price_list[i].toInt() &&
+                                        it.max_deposit_amount >= fragment.mNormalParam[fragment.normalindex].price_list[i].toInt()
+                            }
+                        }
+                    }
+                }
+                // With no event data or no matching tier, the row gets prize "0" and limit 0.0, so
+                // its bonus badge stays hidden.
+                if (prize!=null){
+                    fragment.price.add(BonusPriceResult(fragment.mNormalParam[fragment.normalindex].price_list[i].toInt().toString(), prize.prize.toDouble().toInt().toString(),prize.upper_limit))
+                }else{
+                    fragment.price.add(BonusPriceResult(fragment.mNormalParam[fragment.normalindex].price_list[i].toInt().toString(), "0",0.0))
+                }
+            }
+            // fragment.price was rebuilt in place above, so the price rows must be rebound.
+            fragment.priceAdapter.notifyDataSetChanged()
+
+            // The limit text shows the chosen channel's own amount_limit min and max.
+            fragment.viewBinding.depositLimitedNormal.text = fragment.getString(
+                R.string.withdrawal_limit_text,
+                fragment.mNormalParam[fragment.normalindex].amount_limit.min,
+                fragment.mNormalParam[fragment.normalindex].amount_limit.max
+            )
+        }
+    }
+
+
+}

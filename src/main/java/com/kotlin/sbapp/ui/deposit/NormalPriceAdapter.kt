@@ -1,0 +1,42 @@
+package com.kotlin.sbapp.ui.deposit
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.kotlin.sbapp.R
+import com.kotlin.sbapp.repository.result.BonusPriceResult
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+class NormalPriceAdapter(private val activity:DepositeActivity, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity,
+    R.layout.item_deposit_price, data) {
+    /**
+     * Row highlight and bonus badge both rebind from activity.priceIndex, so a tap redraws every
+     * row.
+     */
+    override fun convert(holder: ViewHolder?, t: BonusPriceResult, position: Int) {
+        holder?.setText(R.id.money,t.price)
+        holder?.getView<TextView>(R.id.money)?.isActivated = position == activity.priceIndex
+
+        val stringTodouble = t.prize.toDouble()
+        if(stringTodouble.toInt() == 0)
+            holder?.getView<ConstraintLayout>(R.id.bonusLayout)?.visibility = View.GONE
+        else {
+            holder?.getView<ConstraintLayout>(R.id.bonusLayout)?.visibility = View.VISIBLE
+            holder?.getView<TextView>(R.id.prizePersent)?.text =
+                activity.getString(R.string.text_deposit_prize, stringTodouble.toInt().toString())
+        }
+
+        holder?.getView<ConstraintLayout>(R.id.price_main_layout)?.setOnClickListener {
+            // The index is stored before the redraw so the tapped row binds as activated.
+            activity.priceIndex = position
+            notifyDataSetChanged()
+            activity.handleEvent(t, position)
+
+
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.kotlin.sbapp.ui.deposit
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call, as an owner producer.
+ */
+class SelfFragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

@@ -1,0 +1,10 @@
+package com.kotlin.sbapp.ui.home
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the instance it was built with on every call.
+ */
+class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

@@ -1,0 +1,36 @@
+package com.kotlin.sbapp.ui.home
+
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+/**
+ * Results and errors reach the UI only through LiveData. postValue lets the coroutine post them
+ * without switching to the main thread.
+ */
+fun HomeViewModel.getGameDeposit(param: RequestBody) {
+    viewModelScope.launch {
+        try {
+
+            val result = MainRepository.getGameDeposit(param)
+
+
+            gameDepositeResponse.postValue(result)
+        } catch (e: Throwable) {
+            if (e is HttpException) {
+                // A 403 is reported as maintenance and carries no payload.
+                if (e.code() == 403) {
+                    maintainResponse.postValue("")
+                } else {
+                    val errorBody = e.response()?.errorBody()?.string()
+                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
+                }
+            }
+        }
+    }
+}

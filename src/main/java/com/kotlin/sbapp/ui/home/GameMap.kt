@@ -1,0 +1,33 @@
+package com.kotlin.sbapp.ui.home
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+fun HomeViewModel.getGameMap(param: RequestBody) {
+    viewModelScope.launch {
+        try {
+            val result = MainRepository.getProviderGame(param)
+            gameMapResponse.postValue(result)
+            Log.e("IRIS","gameMapResponse:"+gameMapResponse)
+        } catch (e: Throwable) {
+            if (e is HttpException) {
+                // A 403 goes to maintainResponse instead of errorResponse.
+                if (e.code() == 403) {
+                    maintainResponse.postValue("")
+                } else {
+                    // Any other status is expected to carry an ErrorResult JSON body. Its status
+                    // and msg are posted as a two-element list, status first.
+                    val errorBody = e.response()?.errorBody()?.string()
+                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
+                }
+            }
+        }
+    }
+}

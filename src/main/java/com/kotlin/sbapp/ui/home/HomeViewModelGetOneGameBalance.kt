@@ -1,0 +1,26 @@
+package com.kotlin.sbapp.ui.home
+
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import retrofit2.HttpException
+import okhttp3.RequestBody
+
+//取得單一遊戲餘額
+internal suspend fun HomeViewModel.getOneGameBalance(body: RequestBody) {
+    try {
+        oneGameBalanceResponse.postValue(MainRepository.oneGameBalance(body))
+    } catch (e: Throwable) {
+        // Only HTTP errors are reported; any other failure is caught and posts nothing.
+        if (e is HttpException) {
+            if (e.code() == 403) {
+                // A 403 means maintenance; the posted empty string carries no content.
+                maintainResponse.postValue("")
+            } else {
+                val errorBody = e.response()?.errorBody()?.string()
+                val errorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
+            }
+        }
+    }
+}

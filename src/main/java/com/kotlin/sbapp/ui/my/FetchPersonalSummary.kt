@@ -1,0 +1,28 @@
+package com.kotlin.sbapp.ui.my
+
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+suspend fun fetchPersonalSummary(body: RequestBody, model: MyViewModel) {
+    try {
+        val response = MainRepository.getPersonalSummary(body)
+        model.personalSummaryResponse.postValue(response)
+    } catch (t: Throwable) {
+        when (t) {
+            is HttpException -> {
+                val errorResponse = t.response()
+                val errorResponseStr = errorResponse?.errorBody()?.string()
+                // The body is expected to be JSON with status and msg fields, mapped into
+                // ErrorResult.
+                val error = Gson().fromJson(errorResponseStr, ErrorResult::class.java)
+                // Status is turned into a string so both values fit one list of strings.
+                model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
+            }
+            else -> {
+            }
+        }
+    }
+}

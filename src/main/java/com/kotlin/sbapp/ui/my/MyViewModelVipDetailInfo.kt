@@ -1,0 +1,24 @@
+package com.kotlin.sbapp.ui.my
+
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+suspend fun MyViewModel.getVipDetailInfo(param: RequestBody) {
+    try {
+        val vipDetailInfoResult = MainRepository.getVIPDetailInfo(param)
+        vipdetailinfoResponse.postValue(vipDetailInfoResult)
+    } catch (e: Throwable) {
+        // Only HTTP errors are reported; other throwables leave both vipdetailinfoResponse and
+        // errorResponse unchanged.
+        if (e is HttpException) {
+            val errorMessage = e.response()?.errorBody()?.string()
+            val errorResult: ErrorResult =
+                Gson().fromJson(errorMessage, ErrorResult::class.java)
+            // Status is stringified so the list holds two strings: status, then msg.
+            errorResponse.postValue(listOf("${errorResult.status}", errorResult.msg))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.kotlin.sbapp.ui.my
+
+import com.google.gson.Gson
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.ErrorResult
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+suspend fun verifyPhoneCode(body: RequestBody, model: MyViewModel){
+    try {
+        MainRepository.verifyPhoneCode(body).let {
+            // postValue is used because this suspend call may resume off the main thread.
+            model.verifyphoneCodeResponse.postValue(it)
+        }
+    }catch (error:Throwable){
+        // Only HTTP errors are reported; anything else is swallowed
+        if (error is HttpException) {
+            val errorBody = error.response()?.errorBody()?.string()
+            val response = Gson().fromJson(errorBody, ErrorResult::class.java)
+            // Observers get the status at index 0 and the server message at index 1.
+            model.errorResponse.postValue(listOf(
+                response.status.toString(),
+                response.msg
+            ))
+        }
+    }
+}
