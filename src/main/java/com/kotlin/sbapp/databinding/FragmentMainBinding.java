@@ -170,7 +170,7 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kotlin.sbapp.masaya365.R.id.ivNavHome;
+      id = com.kotlin.sbapp.R.id.ivNavHome;
       ImageView ivNavHome = ViewBindings.findChildViewById(rootView, id);
       if (ivNavHome == null) {
         break missingId;
