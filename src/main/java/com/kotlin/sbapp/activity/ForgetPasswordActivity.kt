@@ -137,6 +137,7 @@ class ForgetPasswordActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.errorResponse.observe(this, Observer { errorInfo ->
+            stopLoading()
             handleErrorResponse(errorInfo[0].toInt(), errorInfo[1])
         })
         viewModel.phoneCodeResponse.observe(this, Observer {

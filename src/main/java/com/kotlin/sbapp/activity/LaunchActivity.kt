@@ -19,7 +19,7 @@ import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.databinding.ActivityLaunchLayoutBinding
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.AESCrypt
+import com.scottyab.aescrypt.AESCrypt
 
 /**
  * Launch flow: fetch brand data, block on an outdated app version, then auto-login or fetch URLs,
@@ -97,7 +97,6 @@ class LaunchActivity : BaseActivity() {
             //error
             this.handleErrorResponse(data[0].toInt(),data[1])
         }
-        viewModel.maintainResponse.observe(this) { data ->   this.intentToMaintainPage("") }
 
         viewModel.brandResponse.observe(this){ data ->
             if(data.status == BaseApp.STATUS_MAINTAIN){

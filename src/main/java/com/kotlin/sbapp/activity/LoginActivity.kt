@@ -27,7 +27,7 @@ import com.kotlin.sbapp.databinding.ActivityLoginLayoutBinding
 import com.kotlin.sbapp.utils.ApiInfo
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.AESCrypt
+import com.scottyab.aescrypt.AESCrypt
 
 class LoginActivity : BaseActivity(){
 

@@ -25,7 +25,7 @@ import com.kotlin.sbapp.customview.dialog.TradeFailDialog
 import com.kotlin.sbapp.databinding.ActivityRegisterLayoutBinding
 import com.kotlin.sbapp.utils.ApiInfo
 import okhttp3.MultipartBody
-import unnamed.AESCrypt
+import com.scottyab.aescrypt.AESCrypt
 
 class RegisterActivity : BaseActivity(), View.OnClickListener {
 
@@ -291,7 +291,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
             // Account, remember flag and encrypted password are read from the form fields only
             // here, after the register, getMe and getURL chain finishes, so the fields must still
             // hold what the user registered with.
-            BaseApp.saveUserPassword(AESCrypt.encrypt("AES_PASSWORD_PLACEHOLDER", binding.customEditPassword.editText.text.toString()))
+            BaseApp.saveUserPassword(AESCrypt.encrypt("rememberP", binding.customEditPassword.editText.text.toString()))
 
             BaseApp.instance?.saveURL(it.data)
             val intent = Intent(this, MainTwoActivity::class.java)

@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity(), OnItemClickListener {
             //設定縮放比例,類似縮圖,無法用雙指放大
             builtInZoomControls = false
             //設定可以支援縮放
-            supportZoom = true
+            setSupportZoom(true)
             domStorageEnabled = true
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }

@@ -75,15 +75,15 @@ class EditTextCustomView : ConstraintLayout {
     }
 
 
-    fun getEditText(): EditText= binding.editContent
+    val editText: EditText get() = binding.editContent
 
-    fun getTitleText(): TextView  = binding.editTitle
+    val titleText: TextView get() = binding.editTitle
 
     fun getVerifyView(): ImageView = binding.imgVeriftcode
 
-    fun getSendVerifyCode(): TextView = binding.btnVerify
+    val sendVerifyCode: TextView get() = binding.btnVerify
 
-    fun getErrorTextView(): TextView = binding.errorMsg
+    val errorTextView: TextView get() = binding.errorMsg
 
     fun showCountry( show : Boolean) {
         if ( show )
@@ -99,7 +99,7 @@ class EditTextCustomView : ConstraintLayout {
         binding.countryIcon.background = context.getDrawable(drawable)
     }
 
-    fun getCountryGroupView () : Group = binding.countryGroup
+    val countryGroupView: Group get() = binding.countryGroup
 
     fun getCountryIcon ():ImageView = binding.countryIcon
 }

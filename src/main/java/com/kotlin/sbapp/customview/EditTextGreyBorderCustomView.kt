@@ -73,15 +73,15 @@ class EditTextGreyBorderCustomView : ConstraintLayout {
     }
 
 
-    fun getEditText(): EditText= binding.editContent
+    val editText: EditText get() = binding.editContent
 
-    fun getTitleText(): TextView  = binding.editTitle
+    val titleText: TextView get() = binding.editTitle
 
     fun getVerifyView(): ImageView = binding.imgVeriftcode
 
-    fun getSendVerifyCode(): TextView = binding.btnVerify
+    val sendVerifyCode: TextView get() = binding.btnVerify
 
-    fun getErrorTextView(): TextView = binding.errorMsg
+    val errorTextView: TextView get() = binding.errorMsg
 
     /**
      * As a ConstraintLayout Group, its visibility is pushed onto every referenced view, overriding
@@ -101,7 +101,7 @@ class EditTextGreyBorderCustomView : ConstraintLayout {
         binding.countryIcon.background = context.getDrawable(drawable)
     }
 
-    fun getCountryGroupView () : Group = binding.countryGroup
+    val countryGroupView: Group get() = binding.countryGroup
 
     fun getCountryIcon ():ImageView = binding.countryIcon
 }

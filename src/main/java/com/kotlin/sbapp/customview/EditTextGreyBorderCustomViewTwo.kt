@@ -92,11 +92,11 @@ class EditTextGreyBorderCustomViewTwo : ConstraintLayout  {
     }
 
 
-    fun getEditText(): EditText {
+    val editText: EditText get() {
         return binding.editContent
     }
 
-    fun getTitleText(): TextView {
+    val titleText: TextView get() {
         return binding.editTitle
     }
 
@@ -104,11 +104,11 @@ class EditTextGreyBorderCustomViewTwo : ConstraintLayout  {
         return binding.imgVeriftcode
     }
 
-    fun getSendVerifyCode(): TextView {
+    val sendVerifyCode: TextView get() {
         return binding.btnVerify
     }
 
-    fun getErrorTextView(): TextView {
+    val errorTextView: TextView get() {
         return binding.errorMsg
     }
 
@@ -130,7 +130,7 @@ class EditTextGreyBorderCustomViewTwo : ConstraintLayout  {
         binding.countryIcon.setBackground(context.getDrawable(drawable))
     }
 
-    fun getCountryGroupView(): Group {
+    val countryGroupView: Group get() {
         return binding.countryGroup
     }
 

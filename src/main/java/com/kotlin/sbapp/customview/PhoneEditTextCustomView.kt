@@ -105,11 +105,11 @@ class PhoneEditTextCustomView : ConstraintLayout {
     /**
      * The getters return the inner views themselves, so callers change the live widgets.
      */
-    fun getEditText(): EditText {
+    val editText: EditText get() {
         return binding.editContent;
     }
 
-    fun getTitleText(): TextView {
+    val titleText: TextView get() {
         return binding.editTitle;
     }
 
@@ -117,11 +117,11 @@ class PhoneEditTextCustomView : ConstraintLayout {
         return binding.imgVeriftcode;
     }
 
-    fun getSendVerifyCode(): TextView {
+    val sendVerifyCode: TextView get() {
         return binding.btnVerify;
     }
 
-    fun getErrorTextView(): TextView {
+    val errorTextView: TextView get() {
         return binding.errorMsg;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.kotlin.sbapp.R
-import com.kotlin.sbapp.activity.MainActivity
+import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseFragment
 import com.kotlin.sbapp.databinding.FragmentAddBankCardBinding
@@ -102,12 +102,12 @@ class AddBankCardFragment : BaseFragment() {
             }
         }
         viewModel.addCardResponse.observe(viewLifecycleOwner) {
-            (activity as MainActivity).stopLoading()
+            (activity as BaseActivity).stopLoading()
             val dialog = MaterialDialog(requireContext())
                 .message(null, it.data).apply {
                     // Confirming leaves this screen via back navigation.
                     positiveButton(null, getString(R.string.text_forsure)) {
-                        (activity as MainActivity).onBackPressed()
+                        (activity as BaseActivity).onBackPressed()
                     }
                 }
             dialog.show {}
@@ -116,7 +116,7 @@ class AddBankCardFragment : BaseFragment() {
     }
 
     fun addBankCard() {
-        (activity as MainActivity).startLoading()
+        (activity as BaseActivity).startLoading()
         val requestBodyAddBank = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.kotlin.sbapp.R
-import com.kotlin.sbapp.activity.MainActivity
+import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseFragment
 import com.kotlin.sbapp.databinding.FragmentAddDigitalBankBinding
@@ -95,11 +95,11 @@ class AddDigitalBankFragment : BaseFragment() {
         }
 
         viewModel.addCardResponse.observe(viewLifecycleOwner) { value ->
-            (activity as MainActivity).stopLoading()
+            (activity as BaseActivity).stopLoading()
             val dialog = MaterialDialog(requireContext())
                 .message(text = value.data)
             dialog.positiveButton(text = getString(R.string.text_forsure)) {
-                (activity as MainActivity).onBackPressed()
+                (activity as BaseActivity).onBackPressed()
             }
             dialog.show()
             dialog.show()
@@ -108,7 +108,7 @@ class AddDigitalBankFragment : BaseFragment() {
     }
 
     fun addBankCard() {
-        (activity as MainActivity).startLoading()
+        (activity as BaseActivity).startLoading()
         // A missing token is sent as an empty field, not omitted.
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)

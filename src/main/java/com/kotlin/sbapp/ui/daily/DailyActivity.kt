@@ -267,7 +267,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             stopLoading()
             // contentIfNotHandled yields the result only once. A re-delivered launch response
             // therefore does not open the game a second time.
-            val result = it.contentIfNotHandled
+            val result = it.getContentIfNotHandled()
             if (result != null) {
                 if (result.data != null) {
                     val intent = Intent(this, GameWebViewActivity::class.java)

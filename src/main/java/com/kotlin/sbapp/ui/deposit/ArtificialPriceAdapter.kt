@@ -13,7 +13,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 /**
  * Row highlight and bonus badge both rebind from activity.priceIndex, so a tap redraws every row.
  */
-class ArtificialPriceAdapter(private val activity:DepositeActivity, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity,
+class ArtificialPriceAdapter(private val activity:DepositFragment, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity.context,
     R.layout.item_deposit_price, data) {
     override fun convert(holder: ViewHolder?, t: BonusPriceResult, position: Int) {
         holder?.setText(R.id.money,t.price)

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
@@ -185,7 +185,7 @@ class DepositArtificialFragment : BaseFragment() {
                 // Exactly one chip is activated, the one at priceIndex. A value of -1 activates
                 // none.
                 holder.getView<TextView>(R.id.money).isActivated = position.equals(priceIndex)
-                val priceLayout = holder.getView<LinearLayout>(R.id.price_main_layout)
+                val priceLayout = holder.getView<ConstraintLayout>(R.id.price_main_layout)
                 // Setting the text in handleEvent fires the watcher, which recomputes priceIndex
                 // from the new text.
                 priceLayout.setOnClickListener {

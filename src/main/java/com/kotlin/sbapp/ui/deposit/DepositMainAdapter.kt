@@ -16,6 +16,10 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
  */
 class DepositMainAdapter(private val fragment: DepositFragment, context: Context, list: List<DepositTypeResult.Data>) :
     CommonAdapter<DepositTypeResult.Data>(context, R.layout.item_deposit_main, list) {
+    /** The fragment's own context inflates the rows. */
+    constructor(fragment: DepositFragment, data: MutableList<DepositTypeResult.Data>) :
+        this(fragment, fragment.requireContext(), data)
+
     override fun convert(holder: ViewHolder, t: DepositTypeResult.Data, position: Int) {
         holder.getView<TextView>(R.id.tvDeposit).text = t.name
         holder.getView<ConstraintLayout>(R.id.layoutDeposit).isActivated = position == fragment.paymethodIndex

@@ -8,7 +8,7 @@ import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -19,7 +19,7 @@ import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.WebViewActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseFragment
-import com.kotlin.sbapp.customview.EditTextCustomView
+import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
 import com.kotlin.sbapp.databinding.FragmentDepositNormalBinding
 import com.kotlin.sbapp.repository.result.DepositTypeResult
 import com.kotlin.sbapp.utils.GridItemDecoration
@@ -122,9 +122,9 @@ class DepositNormalFragment: BaseFragment() {
             ) {
                 holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
 
-                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated = position == index
+                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated = position == index
 
-                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
 
                     notifyDataSetChanged()
                     index = position
@@ -196,7 +196,7 @@ class DepositNormalFragment: BaseFragment() {
 
                 holder.getView<TextView>(R.id.money).isActivated = position == priceIndex
 
-                holder.getView<LinearLayout>(R.id.price_main_layout).setOnClickListener {
+                holder.getView<ConstraintLayout>(R.id.price_main_layout).setOnClickListener {
                     priceIndex = position
                     notifyDataSetChanged()
                     handleEvent(t,position)
@@ -216,8 +216,8 @@ class DepositNormalFragment: BaseFragment() {
                 t: DepositTypeResult.Data.Payment.Others.AnotherField?,
                 position: Int
             ) {
-                holder.getView<EditTextCustomView>(R.id.deposit_edittext_other).titleText.text = t?.label
-                holder.getView<EditTextCustomView>(R.id.deposit_edittext_other).editText.hint = t?.placeholder
+                holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).titleText.text = t?.label
+                holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.hint = t?.placeholder
             }
 
         }
@@ -375,7 +375,7 @@ class DepositNormalFragment: BaseFragment() {
                 // null for detached rows, and the !! below then throws.
                 val holder = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(loop)
 
-                val formValue = holder!!.findViewById<EditTextCustomView>(R.id.deposit_edittext_other).editText.text.toString()
+                val formValue = holder!!.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString()
                 builder.addFormDataPart(formKey,formValue)
 
             }

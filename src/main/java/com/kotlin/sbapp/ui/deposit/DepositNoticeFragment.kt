@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.kotlin.sbapp.R
-import com.kotlin.sbapp.activity.MainActivity
+import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.base.BaseFragment
 import com.kotlin.sbapp.databinding.FragmentDepositNoticeBinding
 import com.kotlin.sbapp.utils.Utils
@@ -113,8 +113,8 @@ class DepositNoticeFragment : BaseFragment() {
         // The price shown comes from the "param2" argument.
         viewBinding.priceText.text = mPrice
         viewBinding.btnSure.setOnClickListener {
-            (activity as MainActivity).onBackPressed()
-            (activity as MainActivity).onBackPressed()
+            (activity as BaseActivity).onBackPressed()
+            (activity as BaseActivity).onBackPressed()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.kotlin.sbapp.repository.result.DepositTypeResult
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class NormalPaymentAdapter(private val activity:DepositeActivity, data: MutableList<DepositTypeResult.Data.Payment>): CommonAdapter<DepositTypeResult.Data.Payment>(activity,
+class NormalPaymentAdapter(private val activity:DepositFragment, data: MutableList<DepositTypeResult.Data.Payment>): CommonAdapter<DepositTypeResult.Data.Payment>(activity.context,
     R.layout.item_withdeawal_wallet, data) {
     override fun convert(holder: ViewHolder?, t: DepositTypeResult.Data.Payment, position: Int) {
         holder?.getView<TextView>(R.id.withdrawal_main_textview)?.text = t.name

@@ -10,7 +10,7 @@ import com.kotlin.sbapp.repository.result.BonusPriceResult
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class NormalPriceAdapter(private val activity:DepositeActivity, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity,
+class NormalPriceAdapter(private val activity:DepositFragment, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity.context,
     R.layout.item_deposit_price, data) {
     /**
      * Row highlight and bonus badge both rebind from activity.priceIndex, so a tap redraws every

@@ -25,7 +25,7 @@ class GameMallViewModel : BaseViewModel() {
     val gameResponse = MutableLiveData<GameListResult>()
     val gameLaunchResponse = MutableLiveData<Event<GameLaunchResult>>()
     val oneGameBalanceResponse = MutableLiveData<OneGameBalance_R>()
-    val goldinfoResponse = MutableLiveData<GoldInfoResult?>()
+    val goldinfoResponse = MutableLiveData<GoldInfoResult>()
     val gameDepositeResponse = MutableLiveData<GameDeposite_R>()
     val leaveResponse = MutableLiveData<LeaveResult?>()
 

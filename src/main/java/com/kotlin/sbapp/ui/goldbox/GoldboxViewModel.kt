@@ -17,7 +17,7 @@ class GoldboxViewModel : BaseViewModel() {
     var getEventDetailResponse: MutableLiveData<EventDetailResult> = MutableLiveData()
     val joinEventV2Response: MutableLiveData<BaseResult> = MutableLiveData()
     fun getEvent(param: RequestBody) {
-        getIoScope().launch {
+        ioScope.launch {
             try {
                 val response = MainRepository.getEvent(param)
                 // postValue is needed because this runs on the IO scope, off the main thread.
@@ -32,7 +32,7 @@ class GoldboxViewModel : BaseViewModel() {
                     val errorMessage: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
                     // Observers get the error as [status, msg, type], with an empty type when data
                     // or its type is null.
-                    getErrorResponse().postValue(listOf(errorMessage.status.toString(),
+                    errorResponse.postValue(listOf(errorMessage.status.toString(),
                         errorMessage.msg,errorMessage.data?.type?:""
                     ))
                 }
@@ -40,7 +40,7 @@ class GoldboxViewModel : BaseViewModel() {
         }
     }
     fun getEventDetail(param: RequestBody) {
-        getIoScope().launch {
+        ioScope.launch {
             try {
                 val response = MainRepository.getEventDetail(param)
                 getEventDetailResponse.postValue(response)
@@ -48,7 +48,7 @@ class GoldboxViewModel : BaseViewModel() {
                 if (throwable is HttpException) {
                     val errorBody = throwable.response()?.errorBody()?.string()
                     val errorMessage: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
-                    getErrorResponse().postValue(listOf(errorMessage.status.toString(),
+                    errorResponse.postValue(listOf(errorMessage.status.toString(),
                         errorMessage.msg,errorMessage.data?.type?:""
                     ))
                 }
@@ -57,7 +57,7 @@ class GoldboxViewModel : BaseViewModel() {
     }
 
     fun getJoinEventV2(param: RequestBody) {
-        getIoScope().launch {
+        ioScope.launch {
             try {
                 val response = MainRepository.getJoinEventV2(param)
                 joinEventV2Response.postValue(response)
@@ -66,7 +66,7 @@ class GoldboxViewModel : BaseViewModel() {
                     // The error body of a failed join is posted as a regular result
                     val errorBody = throwable.response()?.errorBody()?.string()
                     val errorMessage: BaseResult = Gson().fromJson(errorBody, BaseResult::class.java)
-                    // Join errors go to joinEventV2Response, not getErrorResponse().
+                    // Join errors go to joinEventV2Response, not errorResponse.
                     joinEventV2Response.postValue(errorMessage)
                 }
             }

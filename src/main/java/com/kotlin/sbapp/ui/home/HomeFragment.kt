@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
     lateinit var mLayoutManager : LinearLayoutManager
     private var telescopicAnimator: TelescopicAnimator? = null
     private lateinit var mDrawerLayoutView: View
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     private val mCategoryList: MutableList<GetCategoryResult.Data> = ArrayList()
     private val mCategoryBannerList: MutableList<GetCategoryResult.Data> = ArrayList()
     private val mGameProvierList: ArrayList<GameProviderResult.Data> = ArrayList()
@@ -195,8 +195,8 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         return view
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         mActivity = getActivity() as MainTwoActivity
         viewBinding.bgOne.setPadding(0,mActivity.getStatusBarHeight(),0,0)
 
@@ -289,15 +289,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,listener4)
 
-        mQuickBarAdapter = object : CommonAdapter<QuickBarResult.Data>(context, R.layout.item_quick_bar, mQuickBarResult) {
-            override fun convert(holder: ViewHolder, t: QuickBarResult.Data, position: Int) {
-                holder.setText(R.id.quick_bar_title, t.name)
-                holder.getView<ImageView>(R.id.quick_bar_icon).load(t.image)
-                holder.itemView.setOnClickListener {
-                    handleBannerJump(t.url, t.open_type)
-                }
-            }
-        }
+        mQuickBarAdapter = QuickBarAdapter(this, context, mQuickBarResult)
 
         viewBinding.quickBarRecyclerView.layoutManager =  LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.quickBarRecyclerView.adapter = mQuickBarAdapter
@@ -356,14 +348,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                 else{
                     OneBtnTitleContentBottomDialog(requireContext(), getString(R.string.text_notice),
                         "Please remember to link your Gcash card.", getString(R.string.bank_card_add_digital),
-                        object : OnItemClickListener {
-                            override fun onItemClick() {
-                                intentTo(mActivity, BankCardActivity::class.java)
-                            }
-
-                            override fun onJSCall(h: Int, w: Int) {
-                            }
-                        }
+                        BankCardItemListener(this)
                     ).show()
                 }
             }
@@ -399,15 +384,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         viewModel.carouselResponse.observe(viewLifecycleOwner) {
             it?.also {
-                object : BannerClickListener {
-                    override fun onBannerClick(position: Int, bannerData: CarouselResult.Data) {
-                        val uri = Uri.parse(it.data.get(position).link)
-                        if (uri.lastPathSegment.equals("DailyAttend")) {
-                            val intent = Intent(requireContext(), DailyActivity::class.java)
-                            startActivity(intent)
-                        }
-                    }
-                }.also { listener -> mBannerViewpager = BannerViewPagerAdapter(requireContext(), it.data, listener) }
+                BannerClickHandler(this).also { listener -> mBannerViewpager = BannerViewPagerAdapter(requireContext(), it.data, listener) }
                 viewBinding.includeHomeBanner.bannerView?.adapter = mBannerViewpager
                 viewBinding.includeHomeBanner.dotsIndicator!!.setViewPager(viewBinding.includeHomeBanner.bannerView!!)
                 AutoScroller(
@@ -525,23 +502,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
                     viewBinding.tabCategory.getTabAt(1)?.select()
 
-                    viewBinding.tabCategory.addOnTabSelectedListener(object :
-                        TabLayout.OnTabSelectedListener {
-                        override fun onTabSelected(tab: TabLayout.Tab?) {
-                            val position = tab?.position
-                            if (position != null && position > 0) {
-                                viewBinding.gameCategoryRecyclerview.smoothScrollToPosition(position + 1)
-                            } else if (position == 0)
-                                viewBinding.gameCategoryRecyclerview.smoothScrollToPosition(0)
-                            Log.d("IRIS", "selected=$position")
-                        }
-
-                        override fun onTabUnselected(tab: TabLayout.Tab?) {
-                        }
-
-                        override fun onTabReselected(tab: TabLayout.Tab?) {
-                        }
-                    })
+                    viewBinding.tabCategory.addOnTabSelectedListener(CategoryTabListener(this))
                 }
                 updateCategoryView()
             }
@@ -562,18 +523,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         viewModel.oneGameBalanceResponse.observe(viewLifecycleOwner) {
             stopLoading()
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
-                GameTransferDialog(requireContext(), it, mGoldInfoRsult, object : GameTransferDialog.clickDialog {
-                    override fun onTransCallback(amount: String) {
-                        startLoading()
-                        viewModel.getGameDeposite(MultipartBody.Builder().setType(MultipartBody.FORM)
-                            .addFormDataPart("code", BaseApp.brandCode)
-                            .addFormDataPart("token", BaseApp.getUserToken() ?: "")
-                            .addFormDataPart("game_provider_id", mGameProviderId.toString())
-                            .addFormDataPart("amount", amount)
-                            .addFormDataPart("language", BaseApp.getLanguage()!!)
-                            .build())
-                    }
-                }).show()
+                GameTransferDialog(requireContext(), it, mGoldInfoRsult, TransferDialogClickListener(this)).show()
             }
         }
 
@@ -597,7 +547,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     val pastlist = mCategoryList[list.position].gameList
                 }
                 else {
-                    mCategoryList[list.position].gameList?.addAll(list.list)
+                    mCategoryList[list.position].gameList = mCategoryList[list.position].gameList?.plus(list.list)
                     for(item in list.list) {
                         val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
 
@@ -854,22 +804,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             image.load(images[position].image)
 
             layout.setOnClickListener {
-                val uri = Uri.parse(images[position].link)
-                if (uri.lastPathSegment.equals("DailyAttend")) {
-                    listener.onBannerClick(position, images[position])
-                }
-                else{
-                    val intent = Intent(context, TitleWebViewActivity::class.java)
-                    if (BaseApp.getUserToken().isNullOrEmpty())
-                        intent.putExtra("url", images[position].link)
-                    else
-                        intent.putExtra(
-                            "url",
-                            images[position].link + "?token=" + BaseApp.getUserToken()
-                        )
-                    intent.putExtra("title", " ")
-                    context.startActivity(intent)
-                }
+                listener.onBannerClick(position, images[position])
             }
             container.addView(layout)
             return layout

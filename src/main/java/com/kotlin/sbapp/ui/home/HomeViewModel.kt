@@ -81,57 +81,25 @@ class HomeViewModel : BaseViewModel() {
     }
     fun getShowoffGameBet(param: RequestBody) {
         ioScope.launch {
-            // Inside launch, plain this is the CoroutineScope, so the qualified this is needed to
-            // pass the view model itself.
-            getShowgameoffBet(param, this@HomeViewModel)
+            fetchShowoffGameBet(param)
         }
     }
 
     fun getQuickBar(param: RequestBody) {
         ioScope.launch {
-            getQuickbar(param, this@HomeViewModel)
-        }
-    }
-
-    fun getGameProvider(param: RequestBody) {
-        ioScope.launch {
-            getGameprovider(param, this@HomeViewModel)
-        }
-    }
-
-    fun getGameMap(param: RequestBody) {
-        ioScope.launch {
-            getGameMapRequest(param, this@HomeViewModel)
-        }
-    }
-
-    fun getGameList(param: RequestBody, position: Int) {
-        ioScope.launch {
-            getGameListRequest(param, this@HomeViewModel, position)
-        }
-    }
-
-    fun getGameDeposit(param: RequestBody) {
-        ioScope.launch {
-            getGameDepositRequest(param, this@HomeViewModel)
+            fetchQuickBar(param)
         }
     }
 
     fun getOneGameBalance(param: RequestBody) {
         ioScope.launch {
-            getOneGameBalanceRequest(param, this@HomeViewModel)
+            fetchOneGameBalance(param)
         }
     }
 
     fun getGoldInfo(param: RequestBody) {
         ioScope.launch {
-            getGoldInfoRequest(param, this@HomeViewModel)
-        }
-    }
-
-    fun getGameLaunch(param: RequestBody) {
-        ioScope.launch {
-            getGameLaunchRequest(param, this@HomeViewModel)
+            fetchGoldInfo(param)
         }
     }
 
@@ -159,13 +127,13 @@ class HomeViewModel : BaseViewModel() {
 
     fun getMenu(param: RequestBody) {
         ioScope.launch {
-            getMenuRequest(param, this@HomeViewModel)
+            fetchMenu(param)
         }
     }
 
     fun getMarquee(param: RequestBody) {
         ioScope.launch {
-            getMarqueeRequest(param, this@HomeViewModel)
+            fetchMarquee(param)
         }
     }
 
@@ -192,13 +160,13 @@ class HomeViewModel : BaseViewModel() {
 
     fun getGold(param: RequestBody) {
         ioScope.launch {
-            getGoldRequest(param, this@HomeViewModel)
+            fetchGold(param)
         }
     }
 
     fun getMe(param: RequestBody) {
         ioScope.launch {
-            getMeRequest(param, this@HomeViewModel)
+            fetchMe(param)
         }
     }
 

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import okhttp3.RequestBody
 
 //取得單一遊戲餘額
-internal suspend fun HomeViewModel.getOneGameBalance(body: RequestBody) {
+internal suspend fun HomeViewModel.fetchOneGameBalance(body: RequestBody) {
     try {
         oneGameBalanceResponse.postValue(MainRepository.oneGameBalance(body))
     } catch (e: Throwable) {

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import okhttp3.RequestBody
 
 //取得快捷條資料
-internal suspend fun HomeViewModel.getQuickBar(body: RequestBody) {
+internal suspend fun HomeViewModel.fetchQuickBar(body: RequestBody) {
     try {
         quickBarResponse.postValue(MainRepository.getQuickBar(body))
     } catch (e: Throwable) {

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import okhttp3.RequestBody
 
 // 取得遊戲秀投注資料
-internal suspend fun HomeViewModel.getShowoffGameBet(body: RequestBody) {
+internal suspend fun HomeViewModel.fetchShowoffGameBet(body: RequestBody) {
     try {
         // postValue works off the main thread; if several values land before dispatch, observers
         // see only the latest.

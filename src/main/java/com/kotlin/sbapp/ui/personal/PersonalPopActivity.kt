@@ -161,7 +161,7 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
                 // Only member_info is replaced in the stored login data. If no login data is
                 // stored, nothing is saved, but the screen still closes.
                 model?.let {
-                    it.member_info = models.data?.member_info
+                    it.member_info = models.data.member_info
                     BaseApp.instance?.saveLoginData(it)
                 }
                 finish()
@@ -184,7 +184,7 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
                 // after updateUser.
                 var model = BaseApp.instance?.getLoginData()
                 model?.let {
-                    it.member_info = models.data?.member_info
+                    it.member_info = models.data.member_info
                     BaseApp.instance?.saveLoginData(it)
                 }
                 finish()

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -202,12 +201,12 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
                         holder: ViewHolder, t: WithdrawalWalletResult.Data, position: Int
                     ) {
                         holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
-                        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated =
+                        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated =
                             position == walletIndex
 
                         // Redrawing every row keeps only the tapped wallet activated, and then the
                         // limits and bank list are updated for it.
-                        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+                        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
                             walletIndex = position
                             notifyDataSetChanged()
                             handleWalletEvent(t)

@@ -1,0 +1,36 @@
+package com.kotlin.sbapp.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * Base of the app's view models. Requests run on ioScope, off the main thread, so results are
+ * posted with postValue. ioScope is cancelled when the view model is cleared.
+ */
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * A failed request does not cancel the others: the scope has a SupervisorJob.
+     */
+    val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * An HTTP error as [status, msg], sometimes with a third item; observers read status with
+     * toInt() and hand both to handleErrorResponse.
+     */
+    val errorResponse = MutableLiveData<List<String>>()
+
+    /**
+     * Posted ("") when the server answers 403, which means maintenance.
+     */
+    val maintainResponse = MutableLiveData<String>()
+
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
+    }
+}

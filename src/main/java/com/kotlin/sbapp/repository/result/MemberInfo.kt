@@ -1,0 +1,12 @@
+package com.kotlin.sbapp.repository.result
+
+/**
+ * Shared by LoginResult, ResetPasswordResult and MeResult. password_valid 0 means the password
+ * must be reset; auto_to_game 1 opens a game without the transfer dialog.
+ */
+data class MemberInfo(
+    val auto_to_game: Int,
+    val image: String,
+    val nickname: String,
+    val password_valid: Int
+)

@@ -1,0 +1,162 @@
+package com.kotlin.sbapp.ui.deposit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.kotlin.sbapp.R
+import com.kotlin.sbapp.base.BaseFragment
+import com.kotlin.sbapp.customview.dialog.OneBtnCallbackDialog
+import com.kotlin.sbapp.databinding.ActivityDepositeBinding
+import com.kotlin.sbapp.repository.result.BonusPriceResult
+import com.kotlin.sbapp.repository.result.DepositTypeResult
+import com.kotlin.sbapp.repository.result.EventDetailDepositResult
+import com.zhy.adapter.recyclerview.CommonAdapter
+
+/**
+ * The deposit tab (nav destination navigation_deposite): the deposit groups of
+ * /payment/deposit-type. Choosing a group shows its payments in the normal section (payment
+ * chips, preset prices with their event bonus, extra fields) or, when its payments carry a
+ * "deposit_method" field as manual bank transfers do (see DepositArtificialFragment), in the
+ * artificial section. A group without payments only shows its message and a customer-service
+ * link.
+ */
+class DepositFragment : BaseFragment() {
+
+    lateinit var viewBinding: ActivityDepositeBinding
+    private val viewModel: DepositViewModel by viewModels()
+
+    private val depositTypes = mutableListOf<DepositTypeResult.Data>()
+
+    /** The chosen group in depositRecyclerview; -1 until one is chosen. */
+    var paymethodIndex = -1
+    /** The chosen payment in mNormalParam. */
+    var normalindex = 0
+    /** The highlighted price tile; -1 highlights none. */
+    var priceIndex = -1
+    /** The payments of the chosen group. */
+    var mNormalParam: List<DepositTypeResult.Data.Payment> = emptyList()
+    /** The chosen payment's preset prices, each with the bonus percent and cap of its event tier. */
+    val price = mutableListOf<BonusPriceResult>()
+    lateinit var priceAdapter: CommonAdapter<BonusPriceResult>
+    /** The deposit event's tiers; while null no price carries a bonus. */
+    var mEventDetailResult: EventDetailDepositResult? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setToolBar(getString(R.string.toolbar_title_deposit))
+        viewBinding = ActivityDepositeBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.depositRecyclerview.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.depositRecyclerview.adapter = DepositMainAdapter(this, depositTypes)
+        viewBinding.normalDepositRecyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        viewBinding.anotherfieldRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.priceRecyclerViewNormal.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.priceRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        priceAdapter = NormalDepositPriceAdapter(this, requireContext(), price)
+        viewBinding.normalLayout.visibility = View.GONE
+        viewBinding.artificialLayout.visibility = View.GONE
+
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
+            stopLoading()
+            handleErrorResponse(it[0].toInt(), it[1])
+        }
+        viewModel.depositTypeResponse.observe(viewLifecycleOwner) {
+            stopLoading()
+            depositTypes.clear()
+            depositTypes.addAll(it.data)
+            viewBinding.depositRecyclerview.adapter?.notifyDataSetChanged()
+        }
+        startLoading()
+        viewModel.getDepositType(getBasicRequestBody())
+    }
+
+    fun handleClickPayment(t: DepositTypeResult.Data) {
+        val payments = t.payments
+        if (payments.isNullOrEmpty()) {
+            OneBtnCallbackDialog(requireContext(), t.show_message, DepositCsLinkDialogListener(t, this)).show()
+            return
+        }
+        mNormalParam = payments
+        normalindex = 0
+        priceIndex = -1
+        val payment = payments[normalindex]
+        price.clear()
+        for (amount in payment.price_list) {
+            val tier = mEventDetailResult?.data?.setting?.find {
+                it.min_deposit_amount <= amount && amount <= it.max_deposit_amount
+            }
+            price.add(
+                if (tier != null) BonusPriceResult(amount.toString(), tier.prize.toDouble().toInt().toString(), tier.upper_limit)
+                else BonusPriceResult(amount.toString(), "0", 0.0)
+            )
+        }
+        val limit = getString(R.string.withdrawal_limit_text, payment.amount_limit.min, payment.amount_limit.max)
+        if (payment.others.another_field.any { it.name == "deposit_method" }) {
+            viewBinding.normalLayout.visibility = View.GONE
+            viewBinding.artificialLayout.visibility = View.VISIBLE
+            viewBinding.spinner.setItems(payments.map { it.name.orEmpty() })
+            viewBinding.spinner.setOnItemSelectedListener { _, position, _, _ ->
+                normalindex = position
+                viewBinding.depositBankTitle.text = payments[position].others.info.bank_name
+                viewBinding.depositLimited.text = getString(
+                    R.string.withdrawal_limit_text,
+                    payments[position].amount_limit.min, payments[position].amount_limit.max
+                )
+            }
+            viewBinding.depositBankTitle.text = payment.others.info.bank_name
+            viewBinding.depositLimited.text = limit
+            viewBinding.depositEditAmount.setText("")
+            priceAdapter = ArtificialDepositPriceAdapter(this, requireContext(), price)
+            viewBinding.priceRecyclerView.adapter = priceAdapter
+        } else {
+            viewBinding.artificialLayout.visibility = View.GONE
+            viewBinding.normalLayout.visibility = View.VISIBLE
+            viewBinding.layoutOther.visibility =
+                if (payment.others.another_field.isEmpty()) View.GONE else View.VISIBLE
+            viewBinding.normalDepositRecyclerView.adapter = NormalDepositPaymentAdapter(this, requireContext(), payments)
+            viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, payment.others.another_field)
+            viewBinding.depositLimitedNormal.text = limit
+            viewBinding.depositEditAmountNormal.setText("")
+            priceAdapter = NormalDepositPriceAdapter(this, requireContext(), price)
+            viewBinding.priceRecyclerViewNormal.adapter = priceAdapter
+        }
+        showBonus(null, viewBinding.textBonus, viewBinding.textTotalBonus)
+        showBonus(null, viewBinding.aftextBonus, viewBinding.aftextTotalBonus)
+    }
+
+    /** A price tile of the normal section: its amount goes into the amount field. */
+    fun handleEvent(t: BonusPriceResult, position: Int) {
+        viewBinding.depositEditAmountNormal.setText(t.price)
+        showBonus(t, viewBinding.textBonus, viewBinding.textTotalBonus)
+    }
+
+    /** A price tile of the artificial section. */
+    fun handleArtificialEvent(t: BonusPriceResult, position: Int) {
+        viewBinding.depositEditAmount.setText(t.price)
+        showBonus(t, viewBinding.aftextBonus, viewBinding.aftextTotalBonus)
+    }
+
+    /**
+     * The bonus is prize percent of the price, at most upper_limit: 1000 at "10" with a cap of 50
+     * gives 50 and a total of 1050. No price gives 0.
+     */
+    private fun showBonus(t: BonusPriceResult?, bonusText: TextView, totalText: TextView) {
+        val amount = t?.price?.toDouble() ?: 0.0
+        val bonus = if (t == null) 0.0 else minOf(amount * t.prize.toDouble() / 100, t.upper_limit)
+        bonusText.text = getString(R.string.text_deposit_bonus, formatString(bonus))
+        totalText.text = getString(R.string.text_deposit_totalbonus, formatString(amount + bonus))
+    }
+}

@@ -1,0 +1,97 @@
+package com.kotlin.sbapp.ui.withdrawal
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.kotlin.sbapp.base.BaseViewModel
+import com.kotlin.sbapp.repository.MainRepository
+import com.kotlin.sbapp.repository.result.BankCardResult
+import com.kotlin.sbapp.repository.result.BaseResult
+import com.kotlin.sbapp.repository.result.CheckPayResult
+import com.kotlin.sbapp.repository.result.ErrorResult
+import com.kotlin.sbapp.repository.result.WithdrawalWalletResult
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+import retrofit2.HttpException
+
+/**
+ * Requests run on ioScope and post to LiveData. A refusal of the wallets, the cards or the check
+ * (no bank card, no withdrawal password…) goes to errorResponse as [status, msg, data.type]; a
+ * refusal of the withdrawal itself or of the transfer to the main wallet goes to
+ * withdrawalErrorResponse, which only shows its message. Other failures post nothing.
+ */
+class WithdrawalViewModel : BaseViewModel() {
+
+    val withdrawalWalletResponse = MutableLiveData<WithdrawalWalletResult>()
+    val bankCardResponse = MutableLiveData<BankCardResult>()
+    val checkPaymentResponse = MutableLiveData<CheckPayResult>()
+    val withdrawalPaymentResponse = MutableLiveData<BaseResult>()
+    /** Null after clear(), so a finished transfer is not shown again when the screen comes back. */
+    val commissiontoMainResponse = MutableLiveData<BaseResult?>()
+    val withdrawalErrorResponse = MutableLiveData<List<String>>()
+
+    //钱包类型
+    fun getWithdrawalWallet(param: RequestBody) {
+        ioScope.launch {
+            try {
+                withdrawalWalletResponse.postValue(MainRepository.getWithdrawalWallet(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) errorResponse.postValue(errorOf(e))
+            }
+        }
+    }
+
+    //获取银行卡
+    fun getBank(param: RequestBody) {
+        ioScope.launch {
+            try {
+                bankCardResponse.postValue(MainRepository.getBank(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) errorResponse.postValue(errorOf(e))
+            }
+        }
+    }
+
+    //提现检查
+    fun checkPayment(param: RequestBody) {
+        ioScope.launch {
+            try {
+                checkPaymentResponse.postValue(MainRepository.checkPayment(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) errorResponse.postValue(errorOf(e))
+            }
+        }
+    }
+
+    //提现
+    fun withdrawalPayment(param: RequestBody) {
+        ioScope.launch {
+            try {
+                withdrawalPaymentResponse.postValue(MainRepository.withdrawalPayment(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
+            }
+        }
+    }
+
+    //佣金转主钱包
+    fun commissionToMain(param: RequestBody) {
+        ioScope.launch {
+            try {
+                commissiontoMainResponse.postValue(MainRepository.commissionToMain(param))
+            } catch (e: Throwable) {
+                if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
+            }
+        }
+    }
+
+    /** Forgets the last transfer result (main thread). */
+    fun clear() {
+        commissiontoMainResponse.value = null
+    }
+
+    /** The error body as [status, msg, data.type]; type is "" when the body has none. */
+    private fun errorOf(e: HttpException): List<String> {
+        val errorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+        return listOf(errorResult.status.toString(), errorResult.msg, errorResult.data?.type ?: "")
+    }
+}

@@ -1,0 +1,80 @@
+package com.kotlin.sbapp.web
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import coil.load
+import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.databinding.FragmentHeaderWebViewBinding
+
+private const val ARG_URL = "url"
+private const val ARG_TITLE = "title"
+
+/**
+ * A web page inside the main screen, under the brand's logo. Arguments: "url" and "title"; without
+ * a url it shows the bonus page (the URL data's task), as the promos tab does.
+ */
+class WebViewFragment : Fragment() {
+
+    private lateinit var viewBinding: FragmentHeaderWebViewBinding
+    var url: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            url = it.getString(ARG_URL) ?: ""
+        }
+        if (url.isEmpty()) {
+            url = BaseApp.instance?.url?.task ?: ""
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewBinding = FragmentHeaderWebViewBinding.inflate(inflater, container, false)
+        initView()
+        return viewBinding.root
+    }
+
+    fun initView() {
+        viewBinding.includeTopPartner.bigLogo.load(BaseApp.instance?.brandData?.brandInfo?.image)
+
+        viewBinding.webView.settings.apply {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            loadWithOverviewMode = true
+            useWideViewPort = true
+            domStorageEnabled = true
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        }
+        viewBinding.webView.webViewClient = object : WebViewClient() {}
+        viewBinding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                viewBinding.progressBar.progress = newProgress
+                viewBinding.progressBar.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+            }
+        }
+        viewBinding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+
+        viewBinding.webView.loadUrl(url)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(url: String, title: String) =
+            WebViewFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_URL, url)
+                    putString(ARG_TITLE, title)
+                }
+            }
+    }
+}
