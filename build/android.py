@@ -5,7 +5,7 @@ Unpacks the AARs' classes, merges the manifests, runs Debian's aapt over the app
 libraries' resources, writes R classes for the app and every library package, and tells
 Robolectric where the merged manifest and the resource package are.
 
-Usage: android.py PROJECT_DIR BUILD_DIR SOURCES_LIST
+Usage: android.py PROJECT_DIR BUILD_DIR
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -16,7 +16,7 @@ ANDROID = "http://schemas.android.com/apk/res/android"
 TOOLS = "http://schemas.android.com/tools"
 A = "{%s}" % ANDROID
 
-project, build, sources_list = (os.path.abspath(p) for p in sys.argv[1:4])
+project, build = (os.path.abspath(p) for p in sys.argv[1:3])
 main = os.path.join(project, "src", "main")
 work = os.path.join(build, "android")
 classes, test_classes = os.path.join(work, "classes"), os.path.join(work, "test-classes")
@@ -74,21 +74,6 @@ if not os.path.exists(aar_stamp_file) or open(aar_stamp_file).read() != aar_stam
     open(aar_stamp_file, "w").write(aar_stamp)
 
 unpacked_main = [os.path.join(work, "aar", os.path.basename(a)[:-4]) for a in main_aars]
-
-# The sources that the build compiles so far (a list of globs under src/main/java),
-# linked into one folder that is the build's source directory.
-staged = os.path.join(build, "staged")
-shutil.rmtree(staged, ignore_errors=True)
-import glob
-java_root = os.path.join(main, "java")
-for line in open(sources_list):
-    line = line.split("#")[0].strip()
-    for src in glob.glob(os.path.join(java_root, line), recursive=True):
-        if os.path.isfile(src) and src.endswith((".kt", ".java")):
-            dest = os.path.join(staged, os.path.relpath(src, java_root))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            if not os.path.exists(dest):
-                os.symlink(src, dest)
 
 # 2. Resources, manifest, R: redone when the app's res/, manifest or the AARs change.
 res_stamp = aar_stamp + tree_stamp(os.path.join(main, "res"), os.path.join(main, "AndroidManifest.xml"),

@@ -35,12 +35,15 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import okio.Buffer
+import okio.ByteString.Companion.decodeBase64
 import java.io.File
 import java.net.InetAddress
 import java.security.KeyPair
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.X509Certificate
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
@@ -68,6 +71,8 @@ object StandInApi {
 
     val apiPort: Int get() = checkNotNull(api) { "StandInApi.start() first" }.port
     val proxyPort: Int get() = checkNotNull(proxy) { "StandInApi.start() first" }.port
+    /** Requests received so far (tunnels included), for a caller that waits until the app falls quiet. */
+    val requestCount: Int get() = (api?.requestCount ?: 0) + (proxy?.requestCount ?: 0)
     /** The brand's urlInfo.apiUrl: this stand-in's root, with the trailing slash MainApi's paths need. */
     val apiUrl: String get() = "http://127.0.0.1:$apiPort/"
 
@@ -90,7 +95,7 @@ object StandInApi {
         var id: Int = 0, var username: String = "", var password: String = "", var phone: String = "",
         var nickname: String = "", var email: String = "", var image: String = "",
         var passwordValid: Int = 1, var autoToGame: Int = 0,
-        var depositTotal: Double = 0.0, var performance: Double = 0.0,
+        var depositTotal: Double = 0.0, var performance: Double = 0.0, var gold: Double = 0.0,
     )
     private class VipLevel(val name: String = "", val deposit: Int = 0, val performance: Int = 0)
     private class Session(val id: Int, val token: String, val memberId: Int, val createdAt: Int, val expiredAt: Int)
@@ -156,6 +161,15 @@ object StandInApi {
         "POST /common/get-webview-page-url" to ::pageUrls,
         "POST /user/login-app" to ::login,
         "POST /user/me" to ::me,
+        "POST /user/gold" to ::gold,
+        "POST /brand/marquee" to { _ -> ok(data["marquee"]) },
+        "POST /brand/carousel" to { _ -> ok(catalogue("carousel").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
+        "POST /brand/quick-bar" to { _ -> ok(catalogue("quickBar").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
+        "POST /brand/get-brand-game-provider-sidebar" to ::providerSidebar,
+        "POST /game/category" to ::categories,
+        "POST /game/menu-info" to ::menus,
+        "POST /game" to ::games,
+        "POST /game/get-show-off-game-bets" to ::showOffBets,
         "GET /page/" to ::page,
         "GET /static/" to ::asset,
     )
@@ -284,6 +298,65 @@ object StandInApi {
         ))
     }
 
+    private fun gold(call: Call): MockResponse {
+        val member = memberOf(call) ?: return refuse(401, "Please log in again")
+        return ok(String.format(Locale.ROOT, "%.2f", member.gold))
+    }
+
+    // ---- Games catalogue: providers, categories and games from the data file ----
+    private fun catalogue(name: String): List<JsonObject> = data.getAsJsonArray(name).map { it.withApi() }
+    private fun providers() = catalogue("providers").sortedBy { it["sort"].asInt }
+    private fun gamesIn(category: Int) = catalogue("games").filter { g -> g.getAsJsonArray("categories").any { it.asInt == category } }
+
+    /** A game as the game lists show it, with its provider's name and open type. */
+    private fun gameEntry(game: JsonObject, provider: JsonObject) = game.apply {
+        remove("categories")
+        addProperty("game_provider_name", provider["name"].asString)
+        addProperty("game_open_type", provider["game_open_type"].asString)
+        add("maintenance_info", JsonObject())
+    }
+
+    private fun providerSidebar(call: Call) = ok(providers().map { p -> mapOf("id" to p["id"].asInt, "brand_id" to brand["id"].asInt,
+        "game_provider_id" to p["id"].asInt, "image_h5" to p["image"].asString, "image_app" to p["image_app"].asString,
+        "sort" to p["sort"].asInt, "status" to p["status"].asInt) })
+
+    /** The categories, each with the providers of its games. */
+    private fun categories(call: Call) = ok(catalogue("categories").sortedBy { it["sorting"].asInt }.map { c ->
+        val ids = gamesIn(c["id"].asInt).map { it["game_provider_id"].asInt }.toSet()
+        c.apply { add("providers", gson.toJsonTree(providers().filter { it["id"].asInt in ids }.map { p ->
+            listOf("id", "name", "game_open_type", "image", "image_app", "image_small").associateWith { p[it] } })) }
+    })
+
+    /** The provider picker: per category, its providers and the ids of their games there (singleGame: just one). */
+    private fun menus(call: Call) = ok(catalogue("categories").sortedBy { it["sorting"].asInt }.map { c ->
+        val games = gamesIn(c["id"].asInt)
+        val entries = providers().mapNotNull { p ->
+            val ids = games.filter { it["game_provider_id"].asInt == p["id"].asInt }.map { it["id"].asInt }
+            if (ids.isEmpty()) null else listOf("id", "name", "image", "image_app", "image_small").associateWith<String, Any> { p[it] } +
+                mapOf("gameIds" to ids, "singleGame" to (ids.size == 1))
+        }
+        mapOf("id" to c["id"].asInt, "name" to c["name"].asString, "image_big" to c["image"].asString,
+            "image_small" to c["image"].asString, "providers" to entries, "recommend_provider_number" to entries.size)
+    })
+
+    /** The games of a category or a provider, by sort; with a page asked for, that page and its page_info. */
+    private fun games(call: Call): MockResponse {
+        val providers = providers().associateBy { it["id"].asInt }
+        var games = catalogue("games").filter { it["status"].asInt == 1 }
+        call["category"]?.let { c -> games = games.filter { g -> g.getAsJsonArray("categories").any { it.asString == c } } }
+        call["provider_id"]?.let { p -> games = games.filter { it["game_provider_id"].asString == p } }
+        val list = games.sortedBy { it["sort"].asInt }.map { gameEntry(it, providers.getValue(it["game_provider_id"].asInt)) }
+        val page = call["page"]?.toIntOrNull() ?: return ok(list)
+        val size = call["page_size"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
+        return ok(mapOf("list" to list.drop((page - 1) * size).take(size), "page_info" to mapOf("page" to page,
+            "page_count" to (list.size + size - 1) / size, "page_size" to size, "total_count" to list.size)))
+    }
+
+    /** The latest wins to show off; the app fills each bet's product_name from the game's name. */
+    private fun showOffBets(call: Call) = ok(catalogue("showOffBets").map { b ->
+        b.apply { add("bet_info", gson.toJsonTree(listOf(mapOf("odds" to remove("odds").asString, "product_name" to "")))) }
+    })
+
     /** The WebView pages, served by this stand-in; a logged-in member's carry the token. */
     private fun pageUrls(call: Call): MockResponse {
         val query = "?language=" + (call["language"] ?: "en") + (if (memberOf(call) != null) "&token=" + call["token"] else "")
@@ -302,7 +375,9 @@ object StandInApi {
     private fun asset(call: Call): MockResponse {
         val name = call.route.removePrefix("/static/")
         val content = data.getAsJsonObject("assets")[name]?.asString ?: return refuse(404, "No asset $name")
-        val type = if (name.endsWith(".svg")) "image/svg+xml" else "application/octet-stream"
+        val type = when { name.endsWith(".svg") -> "image/svg+xml"; name.endsWith(".png") -> "image/png"; else -> "application/octet-stream" }
+        if (content.startsWith("base64:")) return MockResponse().setHeader("Content-Type", type)
+            .setBody(Buffer().write(content.removePrefix("base64:").decodeBase64()!!))
         return MockResponse().setHeader("Content-Type", type).setBody(content)
     }
 

@@ -1,0 +1,104 @@
+package com.kotlin.sbapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.standin.StandInApi
+import com.scottyab.aescrypt.AESCrypt
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * Plays the device's part for the start command and the launch tests, on a fresh install: starts
+ * the stand-in API, launches the manifest's launcher activity and then each activity the app
+ * starts (as the system would), and runs the main looper, its clock following real time, while
+ * the stand-in answers.
+ */
+class AppHost(private val onScreen: (String) -> Unit = {}) {
+    val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity get() = stack.last().get()
+
+    init {
+        // Before the app builds its HTTP client: it reads the stand-in's trust store then.
+        StandInApi.start().reset()
+        // A device always has an ANDROID_ID (the app sends it with !!); Robolectric's has none until one is put.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
+        // Frames come as the clock moves on (with real time), not by themselves: an endless animation
+        // (a spinner) would otherwise run the clock ahead of real time on each idle.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    /** What LoginActivity keeps for a member who ticked "remember": the session token, the account and the encrypted password. */
+    fun remember(username: String, password: String, token: String) {
+        BaseApp.setUserToken(token)
+        BaseApp.saveCbRemember(true)
+        BaseApp.saveUserAccount(username)
+        BaseApp.saveUserPassword(AESCrypt.encrypt("rememberP", password))
+    }
+
+    /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    private fun open(intent: Intent): Activity {
+        val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        stack.toList().forEach { controller ->
+            when {
+                clear || controller.get().isFinishing -> { controller.pause().stop().destroy(); stack.remove(controller) }
+                controller === stack.last() -> controller.pause().stop()
+            }
+        }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        onScreen(screenName())
+        return current
+    }
+
+    /** The activity's name, with the fragment its nav host shows, if it has one. */
+    fun screenName(): String {
+        val host = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.mainContainer)
+        val fragment = host?.childFragmentManager?.primaryNavigationFragment
+        return current.javaClass.simpleName + (fragment?.let { " / " + it.javaClass.simpleName } ?: "")
+    }
+
+    /** Runs until condition holds (true) or timeoutMs passes (false), following the activities the app starts. */
+    fun runUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            step()
+            if (condition()) return true
+            if (System.currentTimeMillis() > deadline) return false
+        }
+    }
+
+    /** Runs until neither a request nor a new screen has come for quietMs (true), or timeoutMs passes. */
+    fun runUntilQuiet(quietMs: Long, timeoutMs: Long = 60_000): Boolean {
+        var last = StandInApi.requestCount to current
+        var since = System.currentTimeMillis()
+        return runUntil(timeoutMs) {
+            val now = StandInApi.requestCount to current
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since >= quietMs
+        }
+    }
+
+    private fun step() {
+        Thread.sleep(STEP_MS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) onScreen("(outside the app: $next)") else open(next)
+        }
+    }
+
+    companion object {
+        private const val STEP_MS = 10L
+    }
+}
