@@ -3,13 +3,11 @@ package com.kotlin.sbapp.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebChromeClient
-import android.webkit.WebSettings
-import android.webkit.WebViewClient
 import coil.load
 import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.databinding.ActivityGamewebLayoutBinding
+import com.kotlin.sbapp.utils.setUpForPages
 
 /**
  * A launched game's page. Extras: "url" and "game_id". However it is left, it returns RESULT_OK
@@ -42,17 +40,7 @@ class GameWebViewActivity : BaseActivity() {
         // Nothing is shown in the chat pane beside a game.
         viewBinding.webViewChat.visibility = View.GONE
 
-        viewBinding.webView.settings.apply {
-            javaScriptEnabled = true
-            javaScriptCanOpenWindowsAutomatically = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        }
-        viewBinding.webView.webViewClient = object : WebViewClient() {}
-        viewBinding.webView.webChromeClient = object : WebChromeClient() {}
-        viewBinding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+        viewBinding.webView.setUpForPages()
 
         viewBinding.webView.loadUrl(url)
     }

@@ -3,13 +3,10 @@ package com.kotlin.sbapp.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebChromeClient
-import android.webkit.WebSettings
-import android.webkit.WebViewClient
 import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.databinding.ActivityWebTitleLayoutBinding
+import com.kotlin.sbapp.utils.setUpForPages
 
 /**
  * A web page under a toolbar with a title and a back arrow. Extras: "url", "title".
@@ -39,17 +36,7 @@ open class TitleWebViewActivity : BaseActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(csUrl)))
         }
 
-        viewBinding.webView.settings.apply {
-            javaScriptEnabled = true
-            javaScriptCanOpenWindowsAutomatically = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        }
-        viewBinding.webView.webViewClient = object : WebViewClient() {}
-        viewBinding.webView.webChromeClient = object : WebChromeClient() {}
-        viewBinding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+        viewBinding.webView.setUpForPages()
 
         viewBinding.webView.loadUrl(url)
     }

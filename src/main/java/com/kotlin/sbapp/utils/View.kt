@@ -6,6 +6,10 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.TypedValue
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
 
 fun Boolean.toVisible() = if (this) View.VISIBLE else View.GONE
 
@@ -31,4 +35,19 @@ fun Context.vibrate(milliSeconds: Long = 100) {
 	} else {
 		v?.vibrate(milliSeconds)
 	}
+}
+
+/** What the app's web pages need: scripts, storage and wide pages, with chromeClient for progress. */
+fun WebView.setUpForPages(chromeClient: WebChromeClient = WebChromeClient()) {
+	settings.apply {
+		javaScriptEnabled = true
+		javaScriptCanOpenWindowsAutomatically = true
+		loadWithOverviewMode = true
+		useWideViewPort = true
+		domStorageEnabled = true
+		mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+	}
+	webViewClient = WebViewClient()
+	webChromeClient = chromeClient
+	scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
 }

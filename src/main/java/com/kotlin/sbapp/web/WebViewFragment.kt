@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
-import android.webkit.WebSettings
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import coil.load
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.databinding.FragmentHeaderWebViewBinding
+import com.kotlin.sbapp.utils.setUpForPages
 
 private const val ARG_URL = "url"
 private const val ARG_TITLE = "title"
@@ -47,22 +46,12 @@ class WebViewFragment : Fragment() {
     fun initView() {
         viewBinding.includeTopPartner.bigLogo.load(BaseApp.instance?.brandData?.brandInfo?.image)
 
-        viewBinding.webView.settings.apply {
-            javaScriptEnabled = true
-            javaScriptCanOpenWindowsAutomatically = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        }
-        viewBinding.webView.webViewClient = object : WebViewClient() {}
-        viewBinding.webView.webChromeClient = object : WebChromeClient() {
+        viewBinding.webView.setUpForPages(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 viewBinding.progressBar.progress = newProgress
                 viewBinding.progressBar.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
             }
-        }
-        viewBinding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+        })
 
         viewBinding.webView.loadUrl(url)
     }
