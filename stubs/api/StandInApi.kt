@@ -15,7 +15,8 @@
  * Catalogue data comes from stubs/api/standin-data.json; what requests change (members, tokens…)
  * lives in memory. Each Robolectric sandbox loads its own copy of this object (own servers, own
  * state); they share the one certificate file.
- * New endpoints: add a handler and one line in `routes`.
+ * New endpoints: add a handler and one line in `routes`, or, for an area of the app, a file of its
+ * own beside this one (an object with a `routes` map like this one's) named once in `areas`.
  */
 package com.kotlin.sbapp.standin
 
@@ -62,7 +63,7 @@ object StandInApi {
     private const val STORE_PASSWORD = "standin"
     private val SESSION_SECONDS = TimeUnit.DAYS.toSeconds(30)
 
-    private val gson = GsonBuilder().disableHtmlEscaping().create()
+    internal val gson = GsonBuilder().disableHtmlEscaping().create()
     // Held so the level sticks: MockWebServer logs every request, and refused tunnels, at INFO.
     private val serverLog: Logger = Logger.getLogger(MockWebServer::class.java.name).apply { level = Level.WARNING }
 
@@ -96,16 +97,48 @@ object StandInApi {
         var nickname: String = "", var email: String = "", var image: String = "",
         var passwordValid: Int = 1, var autoToGame: Int = 0,
         var depositTotal: Double = 0.0, var performance: Double = 0.0, var gold: Double = 0.0,
+        var commission: Double = 0.0, var withdrawPassword: String = "", var address: String = "",
+        /** Game wallets by game_provider_id. */
+        var gameGold: MutableMap<Int, Double> = mutableMapOf(),
+        var cards: MutableList<Card> = mutableListOf(),
+        /** What the member did, for the summaries: deposits, withdrawals, bonuses… */
+        var orders: MutableList<Order> = mutableListOf(),
     )
+    class Card(
+        var id: Int = 0, var bankId: Int = 0, var bankName: String = "", var bankType: Int = 1,
+        var cardInfo: String = "", var cardNumber: String = "", var createdAt: Int = 0,
+    )
+    /** kind: "deposit", "withdrawal", "bonus", …; status: "pending", "done", … */
+    class Order(val kind: String = "", val amount: Double = 0.0, val time: Int = 0, var status: String = "done", val note: String = "")
     private class VipLevel(val name: String = "", val deposit: Int = 0, val performance: Int = 0)
     private class Session(val id: Int, val token: String, val memberId: Int, val createdAt: Int, val expiredAt: Int)
 
-    private lateinit var data: JsonObject
-    private val members = mutableListOf<Member>()
+    internal lateinit var data: JsonObject
+    internal val members = mutableListOf<Member>()
     private val sessions = mutableMapOf<String, Session>()
     private var lastSessionId = 0
+    /** The SMS codes issued, by phone number (digits only). */
+    private val phoneCodes = mutableMapOf<String, String>()
 
-    private val brand: JsonObject get() = data.getAsJsonObject("brand")
+    /** Told of each push the stand-in makes to a member: (member, event, payload). The push server sets it. */
+    @Volatile var pushListener: ((Member, String, Any) -> Unit)? = null
+
+    /** Pushes an event to a member, through [pushListener] when the push server runs. */
+    fun push(member: Member, event: String, payload: Any) { pushListener?.invoke(member, event, payload) }
+
+    /** Moves a member's main balance by [delta] and pushes the new balance ("point"). */
+    internal fun changeGold(member: Member, delta: Double) {
+        member.gold += delta
+        push(member, "point", mapOf("gold" to String.format(Locale.ROOT, "%.2f", member.gold)))
+    }
+
+    internal fun now() = (System.currentTimeMillis() / 1000).toInt()
+
+    /** Checks and uses up the SMS code issued for [phone]. */
+    internal fun takePhoneCode(phone: String, code: String): Boolean =
+        code.isNotEmpty() && phoneCodes[phone.filter(Char::isDigit)] == code && phoneCodes.remove(phone.filter(Char::isDigit)) != null
+
+    internal val brand: JsonObject get() = data.getAsJsonObject("brand")
     private val brandCode: String get() = brand["code"].asString
 
     /**
@@ -156,12 +189,22 @@ object StandInApi {
     }
 
     /** "METHOD route"; a key ending in "/" matches every route under it. */
-    private val routes: Map<String, (Call) -> MockResponse> = mapOf(
+    private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
+
+    /** The routes of the areas' files. */
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+
+    private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
         "POST /common/get-webview-page-url" to ::pageUrls,
         "POST /user/login-app" to ::login,
         "POST /user/me" to ::me,
         "POST /user/gold" to ::gold,
+        "POST /user/get-phone-code" to ::phoneCode,
+        "POST /payment/gold-info" to ::goldInfo,
+        "POST /bank" to ::cards,
+        "POST /game/leave" to ::leave,
+        "POST /game/roll-launch" to ::rollLaunch,
         "POST /brand/marquee" to { _ -> ok(data["marquee"]) },
         "POST /brand/carousel" to { _ -> ok(catalogue("carousel").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
         "POST /brand/quick-bar" to { _ -> ok(catalogue("quickBar").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
@@ -220,18 +263,18 @@ object StandInApi {
     }
 
     // ---- Answers ----
-    private fun json(code: Int, body: Any): MockResponse = MockResponse().setResponseCode(code)
+    internal fun json(code: Int, body: Any): MockResponse = MockResponse().setResponseCode(code)
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun ok(data: Any?) = json(200, mapOf("status" to BaseApp.STATUS_SUCCESS, "msg" to "", "data" to data))
+    internal fun ok(data: Any?) = json(200, mapOf("status" to BaseApp.STATUS_SUCCESS, "msg" to "", "data" to data))
 
-    private fun refuse(code: Int, msg: String, data: Any? = null) = json(code, mapOf("status" to code, "msg" to msg, "data" to data))
+    internal fun refuse(code: Int, msg: String, data: Any? = null) = json(code, mapOf("status" to code, "msg" to msg, "data" to data))
 
     /** Form errors as ErrorResult.data carries them: {"password":["…"]}. */
-    private fun invalid(field: String, msg: String) = refuse(406, msg, mapOf(field to listOf(msg)))
+    internal fun invalid(field: String, msg: String) = refuse(406, msg, mapOf(field to listOf(msg)))
 
-    private fun String.withApi() = replace("{API}", apiUrl)
-    private fun JsonElement.withApi(): JsonObject = JsonParser.parseString(gson.toJson(this).withApi()).asJsonObject
+    internal fun String.withApi() = replace("{API}", apiUrl)
+    internal fun JsonElement.withApi(): JsonObject = JsonParser.parseString(gson.toJson(this).withApi()).asJsonObject
 
     private fun brand(call: Call): MockResponse {
         brandHttpCode?.let { return refuse(it, "This version of the app is not supported") }
@@ -271,7 +314,7 @@ object StandInApi {
     }
 
     /** The member whose live session the request's token names, or null. */
-    private fun memberOf(call: Call): Member? {
+    internal fun memberOf(call: Call): Member? {
         val session = sessions[call["token"].orEmpty()] ?: return null
         if (session.expiredAt < System.currentTimeMillis() / 1000) {
             sessions.remove(session.token)
@@ -280,7 +323,7 @@ object StandInApi {
         return members.find { it.id == session.memberId }
     }
 
-    private fun memberInfo(m: Member) = mapOf(
+    internal fun memberInfo(m: Member) = mapOf(
         "id" to m.id, "username" to m.username, "nickname" to m.nickname, "image" to m.image.withApi(),
         "phone" to m.phone, "email" to m.email, "password_valid" to m.passwordValid, "auto_to_game" to m.autoToGame,
     )
@@ -303,13 +346,57 @@ object StandInApi {
         return ok(String.format(Locale.ROOT, "%.2f", member.gold))
     }
 
+    /** Issues a 6-digit SMS code for the phone; the screens that take it check it with [takePhoneCode]. */
+    private fun phoneCode(call: Call): MockResponse {
+        val phone = call["phone"].orEmpty().filter(Char::isDigit)
+        if (phone.length < 7) return invalid("phone", "Please enter a valid phone number")
+        phoneCodes[phone] = String.format(Locale.ROOT, "%06d", (0..999_999).random())
+        return ok("A verification code was sent to +$phone")
+    }
+
+    /** The code last issued for a phone, as the member would read it in the SMS. */
+    @Synchronized fun phoneCodeFor(phone: String): String? = phoneCodes[phone.filter(Char::isDigit)]
+
+    private fun goldInfo(call: Call): MockResponse {
+        val m = memberOf(call) ?: return refuse(401, "Please log in again")
+        return ok(mapOf("common_gold" to m.gold, "gold" to m.gold + m.commission, "performance_pool" to m.commission,
+            "total_withdrawal_amount" to m.orders.filter { it.kind == "withdrawal" }.sumOf { it.amount },
+            "withdrawal_limit" to m.gold))
+    }
+
+    internal fun cardEntry(m: Member, c: Card) = mapOf("id" to c.id, "bank_id" to c.bankId, "bank_name" to c.bankName,
+        "bank_type" to c.bankType, "bank_type_label" to (if (c.bankType == 2) "E-wallet" else "Bank card"),
+        "brand_id" to brand["id"].asInt, "card_info" to c.cardInfo, "card_number" to c.cardNumber, "created_at" to c.createdAt,
+        "member_id" to m.id, "status" to 1, "updated_at" to c.createdAt, "addition" to "", "select" to false)
+
+    private fun cards(call: Call): MockResponse {
+        val m = memberOf(call) ?: return refuse(401, "Please log in again")
+        return ok(m.cards.map { cardEntry(m, it) })
+    }
+
+    /** Leaving a game brings its wallet back to the main one. */
+    private fun leave(call: Call): MockResponse {
+        val m = memberOf(call) ?: return refuse(401, "Please log in again")
+        val provider = providers().find { it["id"].asString == call["game_provider_id"] }
+            ?: catalogue("games").find { it["id"].asString == call["game_id"] }?.let { g -> providers().find { it["id"] == g["game_provider_id"] } }
+        if (provider != null) m.gameGold.remove(provider["id"].asInt)?.let { if (it != 0.0) changeGold(m, it) }
+        return ok(mapOf("game_provider_name" to (provider?.get("name")?.asString ?: ""), "game_user_id" to "${brandCode}_${m.id}"))
+    }
+
+    /** The roll room: a game page of this stand-in's, for the member. */
+    private fun rollLaunch(call: Call): MockResponse {
+        memberOf(call) ?: return refuse(401, "Please log in again")
+        return ok(mapOf("game_id" to 0, "game_open_type" to "_self", "game_provider_id" to 0,
+            "url" to "${apiUrl}page/roll?token=${call["token"]}"))
+    }
+
     // ---- Games catalogue: providers, categories and games from the data file ----
-    private fun catalogue(name: String): List<JsonObject> = data.getAsJsonArray(name).map { it.withApi() }
-    private fun providers() = catalogue("providers").sortedBy { it["sort"].asInt }
+    internal fun catalogue(name: String): List<JsonObject> = data.getAsJsonArray(name).map { it.withApi() }
+    internal fun providers() = catalogue("providers").sortedBy { it["sort"].asInt }
     private fun gamesIn(category: Int) = catalogue("games").filter { g -> g.getAsJsonArray("categories").any { it.asInt == category } }
 
     /** A game as the game lists show it, with its provider's name and open type. */
-    private fun gameEntry(game: JsonObject, provider: JsonObject) = game.apply {
+    internal fun gameEntry(game: JsonObject, provider: JsonObject) = game.apply {
         remove("categories")
         addProperty("game_provider_name", provider["name"].asString)
         addProperty("game_open_type", provider["game_open_type"].asString)
@@ -381,7 +468,7 @@ object StandInApi {
         return MockResponse().setHeader("Content-Type", type).setBody(content)
     }
 
-    private fun String.escapeHtml() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    internal fun String.escapeHtml() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     // ---- Data file and certificate ----
     private fun load() {
@@ -389,6 +476,7 @@ object StandInApi {
         members.clear()
         members += gson.fromJson(data["members"], Array<Member>::class.java)
         sessions.clear()
+        phoneCodes.clear()
         maintenance = false
         maintenanceContent = brand["maintenanceContent"].asString
         brandHttpCode = null
