@@ -205,6 +205,8 @@ object StandInApi {
         "POST /bank" to ::cards,
         "POST /game/leave" to ::leave,
         "POST /game/roll-launch" to ::rollLaunch,
+        "POST /event/get-event" to ::events,
+        "POST /event/get-event-detail" to ::eventDetail,
         "POST /brand/marquee" to { _ -> ok(data["marquee"]) },
         "POST /brand/carousel" to { _ -> ok(catalogue("carousel").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
         "POST /brand/quick-bar" to { _ -> ok(catalogue("quickBar").onEach { it.addProperty("brand_id", brand["id"].asInt) }) },
@@ -388,6 +390,20 @@ object StandInApi {
         memberOf(call) ?: return refuse(401, "Please log in again")
         return ok(mapOf("game_id" to 0, "game_open_type" to "_self", "game_provider_id" to 0,
             "url" to "${apiUrl}page/roll?token=${call["token"]}"))
+    }
+
+    // ---- Events: their settings from the data file ----
+    /** The events as the lists show them, without their settings. */
+    private fun events(call: Call): MockResponse {
+        val list = catalogue("events").onEach { it.remove("setting"); it.remove("reward") }
+        return ok(mapOf("list" to list, "page_info" to mapOf("page" to 1, "page_count" to 1, "page_size" to list.size.coerceAtLeast(1), "total_count" to list.size)))
+    }
+
+    /** One event with its settings (tiers or days) and the member's reward state. */
+    private fun eventDetail(call: Call): MockResponse {
+        val event = catalogue("events").find { it["id"].asString == call["event_id"] } ?: return refuse(404, "No such event")
+        if (!event.has("reward")) event.add("reward", JsonObject())
+        return ok(event)
     }
 
     // ---- Games catalogue: providers, categories and games from the data file ----
