@@ -192,7 +192,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(AccountStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
@@ -293,7 +293,7 @@ object StandInApi {
         else ok(out)
     }
 
-    private fun login(call: Call): MockResponse {
+    internal fun login(call: Call): MockResponse {
         val username = call["username"].orEmpty().trim()
         val password = call["password"].orEmpty()
         if (username.isEmpty()) return invalid("username", "Please enter your username")

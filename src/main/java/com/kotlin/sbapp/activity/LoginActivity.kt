@@ -260,6 +260,8 @@ class LoginActivity : BaseActivity(){
     }
 
     private fun observeViewModel(){
+        viewModel.maintainResponse.observe(this){ stopLoading(); intentToMaintainPage(it) }
+
 
         viewModel.errorResponse.observe(this){
             stopLoading()

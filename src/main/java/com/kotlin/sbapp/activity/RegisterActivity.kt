@@ -221,6 +221,8 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun observeViewModel() {
+        viewModel.maintainResponse.observe(this) { intentToMaintainPage(it) }
+
         viewModel.errorResponse.observe(this) { it ->
             stopLoading()
             // The error arrives as a list whose first item must be a numeric code and second a
