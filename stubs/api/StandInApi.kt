@@ -103,6 +103,8 @@ object StandInApi {
         var cards: MutableList<Card> = mutableListOf(),
         /** What the member did, for the summaries: deposits, withdrawals, bonuses… */
         var orders: MutableList<Order> = mutableListOf(),
+        /** The member whose promotion code this one registered with (0: none). */
+        var referrerId: Int = 0,
     )
     class Card(
         var id: Int = 0, var bankId: Int = 0, var bankName: String = "", var bankType: Int = 1,
@@ -192,7 +194,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(MyStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
@@ -328,9 +330,10 @@ object StandInApi {
     internal fun memberInfo(m: Member) = mapOf(
         "id" to m.id, "username" to m.username, "nickname" to m.nickname, "image" to m.image.withApi(),
         "phone" to m.phone, "email" to m.email, "password_valid" to m.passwordValid, "auto_to_game" to m.autoToGame,
+        "address" to m.address, "withdrawal_pass_set" to (if (m.withdrawPassword.isEmpty()) 0 else 1),
     )
 
-    private fun me(call: Call): MockResponse {
+    internal fun me(call: Call): MockResponse {
         val member = memberOf(call) ?: return refuse(401, "Please log in again")
         val levels = gson.fromJson(data["vipLevels"], Array<VipLevel>::class.java)
         val reached = levels.indexOfLast { member.depositTotal >= it.deposit && member.performance >= it.performance }.coerceAtLeast(0)

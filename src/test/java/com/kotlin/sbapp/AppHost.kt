@@ -96,6 +96,12 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) onScreen("(outside the app: $next)") else open(next)
         }
+        // An activity that finished by itself gives the screen back to the one below it.
+        if (stack.size > 1 && current.isFinishing) {
+            stack.removeAt(stack.lastIndex).pause().stop().destroy()
+            stack.last().restart().resume()
+            onScreen(screenName())
+        }
     }
 
     companion object {
