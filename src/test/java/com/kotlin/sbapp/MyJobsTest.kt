@@ -231,6 +231,7 @@ class MyJobsTest {
             set(row, first, code = if (row === rows.customPhoneNumber) ({ StandInApi.phoneCodeFor("639179998888") + "0" }) else null)
             assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == reason })
             assertTrue(host.current is PersonalPopActivity)
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing) // the form is free to correct
             host.current.finish()
             assertTrue(host.runUntil { host.current is PersonalMsgActivity })
         }

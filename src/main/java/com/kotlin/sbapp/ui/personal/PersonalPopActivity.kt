@@ -148,6 +148,7 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         // Each error arrives as [code, message], and the first element must parse as an Int.
         viewModel.errorResponse.observe(this) { errorCodeMessage ->
+            stopLoading()
             handleErrorResponse(errorCodeMessage[0].toInt(), errorCodeMessage[1])
         }
 
