@@ -192,7 +192,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(MoneyStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,

@@ -1,21 +1,31 @@
 package com.kotlin.sbapp.ui.deposit
 
+import android.content.Intent
 import android.os.Bundle
+import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kotlin.sbapp.R
+import com.kotlin.sbapp.activity.WebViewActivity
+import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseFragment
+import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
+import com.kotlin.sbapp.customview.dialog.DepositeNoticeDialog
 import com.kotlin.sbapp.customview.dialog.OneBtnCallbackDialog
 import com.kotlin.sbapp.databinding.ActivityDepositeBinding
 import com.kotlin.sbapp.repository.result.BonusPriceResult
 import com.kotlin.sbapp.repository.result.DepositTypeResult
 import com.kotlin.sbapp.repository.result.EventDetailDepositResult
+import com.kotlin.sbapp.utils.Utils
 import com.zhy.adapter.recyclerview.CommonAdapter
+import okhttp3.MultipartBody
 
 /**
  * The deposit tab (nav destination navigation_deposite): the deposit groups of
@@ -45,6 +55,8 @@ class DepositFragment : BaseFragment() {
     lateinit var priceAdapter: CommonAdapter<BonusPriceResult>
     /** The deposit event's tiers; while null no price carries a bonus. */
     var mEventDetailResult: EventDetailDepositResult? = null
+    /** The amount field's own key listener, put back for payments that take a typed amount. */
+    var amountKeyListener: KeyListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +80,10 @@ class DepositFragment : BaseFragment() {
         priceAdapter = NormalDepositPriceAdapter(this, requireContext(), price)
         viewBinding.normalLayout.visibility = View.GONE
         viewBinding.artificialLayout.visibility = View.GONE
+        amountKeyListener = viewBinding.depositEditAmountNormal.keyListener
+        viewBinding.btnSureNormal.setOnClickListener(this)
+        viewBinding.btnSure.setOnClickListener(this)
+        viewBinding.depositBankCopy.setOnClickListener(this)
 
         viewModel.errorResponse.observe(viewLifecycleOwner) {
             stopLoading()
@@ -79,8 +95,92 @@ class DepositFragment : BaseFragment() {
             depositTypes.addAll(it.data)
             viewBinding.depositRecyclerview.adapter?.notifyDataSetChanged()
         }
+        // The deposit event's tiers give the preset prices their bonus.
+        viewModel.getEventResponse.observe(viewLifecycleOwner) { events ->
+            val event = events.data.list.firstOrNull { it.type == "deposit" } ?: return@observe
+            viewModel.getEventDetail(
+                MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("code", BaseApp.brandCode)
+                    .addFormDataPart("token", BaseApp.userToken ?: "")
+                    .addFormDataPart("event_id", event.id.toString())
+                    .build()
+            )
+        }
+        viewModel.getEventDetailResponse.observe(viewLifecycleOwner) { mEventDetailResult = it }
+        viewModel.depositPaymentResponse.observe(viewLifecycleOwner) { result ->
+            stopLoading()
+            if (result.data != null) {
+                startActivity(Intent(context, WebViewActivity::class.java).putExtra("url", result.data.content))
+            } else {
+                showDialog(result.msg)
+            }
+        }
+        viewModel.depositManualResponse.observe(viewLifecycleOwner) {
+            stopLoading()
+            val info = mNormalParam[normalindex].others.info
+            DepositeNoticeDialog(
+                View.OnClickListener { }, requireContext(), info.bank_name, info.account_name, info.card_number,
+                info.note, viewBinding.depositEditAmount.text.toString(), info.qr_code_url, info.use_qr_code
+            ).show()
+        }
         startLoading()
+        viewModel.getEvent(getBasicRequestBody())
         viewModel.getDepositType(getBasicRequestBody())
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            viewBinding.btnSureNormal -> {
+                val payment = mNormalParam[normalindex]
+                if (viewBinding.depositEditAmountNormal.text.toString().isEmpty()) {
+                    viewBinding.depositLimitedNormal.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_bf2844))
+                    viewBinding.depositLimitedNormal.text = getString(R.string.deposite_please_enter_price)
+                    return
+                }
+                viewBinding.depositLimitedNormal.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_758cab))
+                viewBinding.depositLimitedNormal.text =
+                    getString(R.string.withdrawal_limit_text, payment.amount_limit.min, payment.amount_limit.max)
+                val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("code", BaseApp.brandCode)
+                    .addFormDataPart("token", BaseApp.userToken ?: "")
+                    .addFormDataPart("payment_id", payment.payment_id.toString())
+                    .addFormDataPart("amount", viewBinding.depositEditAmountNormal.text.toString())
+                    .addFormDataPart("device_code", BaseApp.deviceID!!)
+                    .addFormDataPart("language", BaseApp.language!!)
+                // Each extra field's value from its row in the another-field list.
+                payment.others.another_field.forEachIndexed { i, field ->
+                    val row = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(i)!!
+                    builder.addFormDataPart(field.name,
+                        row.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString())
+                }
+                startLoading()
+                viewModel.depositNormalPayment(builder.build())
+            }
+            viewBinding.btnSure -> {
+                if (viewBinding.depositEdittextName.editText.text.isNullOrEmpty() ||
+                    viewBinding.depositBanknumber.editText.text.isNullOrEmpty()) {
+                    showDialog(getString(R.string.dialog_notice_fill_data))
+                    return
+                }
+                startLoading()
+                viewModel.depositManual(
+                    MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("code", BaseApp.brandCode)
+                        .addFormDataPart("token", BaseApp.userToken ?: "")
+                        .addFormDataPart("bank_account_id", mNormalParam[normalindex].payment_id.toString())
+                        .addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
+                        .addFormDataPart("deposit_name", viewBinding.depositEdittextName.editText.text.toString())
+                        .addFormDataPart("check_number", viewBinding.depositBanknumber.editText.text.toString())
+                        .addFormDataPart("language", BaseApp.language!!)
+                        .addFormDataPart("device_code", BaseApp.deviceID!!)
+                        .build()
+                )
+            }
+            viewBinding.depositBankCopy -> {
+                Utils.copy2Clipboard(context, "", viewBinding.depositBankTitle.text.toString())
+                Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     fun handleClickPayment(t: DepositTypeResult.Data) {
@@ -130,6 +230,7 @@ class DepositFragment : BaseFragment() {
             viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, payment.others.another_field)
             viewBinding.depositLimitedNormal.text = limit
             viewBinding.depositEditAmountNormal.setText("")
+            viewBinding.depositEditAmountNormal.keyListener = if (payment.show_custom_amount != 0) amountKeyListener else null
             priceAdapter = NormalDepositPriceAdapter(this, requireContext(), price)
             viewBinding.priceRecyclerViewNormal.adapter = priceAdapter
         }

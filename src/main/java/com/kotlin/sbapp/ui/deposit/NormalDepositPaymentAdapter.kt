@@ -37,6 +37,8 @@ class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context
             // The amount and bonus totals from the previous channel don't apply to this one, so
             // they reset to empty and "0".
             fragment.viewBinding.depositEditAmountNormal.setText("")
+            fragment.viewBinding.depositEditAmountNormal.keyListener =
+                if (fragment.mNormalParam[fragment.normalindex].show_custom_amount != 0) fragment.amountKeyListener else null
             fragment.price.clear()
             fragment.viewBinding.textBonus.text = fragment.getString(R.string.text_deposit_bonus,"0")
             fragment.viewBinding.textTotalBonus.text = fragment.getString(R.string.text_deposit_totalbonus,"0")

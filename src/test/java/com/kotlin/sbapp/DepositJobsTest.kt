@@ -1,0 +1,130 @@
+package com.kotlin.sbapp
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.kotlin.sbapp.activity.MainTwoActivity
+import com.kotlin.sbapp.activity.WebViewActivity
+import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
+import com.kotlin.sbapp.standin.StandInApi
+import com.kotlin.sbapp.ui.deposit.DepositFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The deposit tab of the main screen (DepositFragment), against the stand-in API. */
+@RunWith(RobolectricTestRunner::class)
+class DepositJobsTest {
+    private val screens = mutableListOf<String>()
+    private val host = AppHost { screens += it }
+    private val demo get() = StandInApi.member("demo")!!
+
+    /** The remembered member's main screen, then its deposit tab, once the groups and the event tiers are in. */
+    private fun depositTab(): DepositFragment {
+        host.remember("demo", "demo1234", "earlier")
+        host.launch()
+        assertTrue(host.runUntil { host.current is MainTwoActivity })
+        host.current.findViewById<View>(R.id.navDeposite).performClick()
+        var tab: DepositFragment? = null
+        assertTrue(host.runUntil {
+            tab = (host.current as MainTwoActivity).supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+                .childFragmentManager.primaryNavigationFragment as? DepositFragment
+            tab?.mEventDetailResult != null && tab!!.viewBinding.depositRecyclerview.childCount == 3
+        })
+        return tab!!
+    }
+
+    private fun RecyclerView.row(i: Int): View { scrollToPosition(i); host.runUntil { findViewHolderForAdapterPosition(i) != null }; return findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun depositHomeListsTheGroupsAndAGroupWithoutPaymentsOpensItsCustomerService() {
+        val tab = depositTab()
+        val groups = tab.viewBinding.depositRecyclerview
+        assertEquals(listOf("Online payment", "Bank transfer", "USDT"), (0..2).map { groups.row(it).text(R.id.tvDeposit) })
+
+        groups.row(2).findViewById<View>(R.id.layoutDeposit).performClick()
+        host.runUntil { groups.row(2).findViewById<View>(R.id.choose_img).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, groups.row(2).findViewById<View>(R.id.choose_img).visibility)
+        assertEquals(View.GONE, groups.row(0).findViewById<View>(R.id.choose_img).visibility)
+        assertEquals("Please contact customer service to deposit USDT.", dialogText(R.id.dialog_content))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()
+        assertTrue(host.runUntil { screens.any { it.startsWith("(outside the app") && it.contains(Uri.parse("${StandInApi.apiUrl}page/cs").toSafeString()) } })
+    }
+
+    @Test
+    fun onlinePaymentWithAPresetPriceAndItsBonusOpensThePaymentPage() {
+        val tab = depositTab()
+        val b = tab.viewBinding
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        assertEquals(View.VISIBLE, b.normalLayout.visibility)
+        assertEquals(tab.getString(R.string.withdrawal_limit_text, 100, 50000), b.depositLimitedNormal.text.toString())
+        // 500 is in the 5% tier, 5000 in the 10% tier capped at 200.
+        assertEquals(tab.getString(R.string.text_deposit_prize, "5"), b.priceRecyclerViewNormal.row(1).text(R.id.prizePersent))
+        b.priceRecyclerViewNormal.row(3).findViewById<View>(R.id.price_main_layout).performClick()
+        assertEquals("5000", b.depositEditAmountNormal.text.toString())
+        assertEquals(tab.getString(R.string.text_deposit_bonus, "200"), b.textBonus.text.toString())
+        assertEquals(tab.getString(R.string.text_deposit_totalbonus, "5,200"), b.textTotalBonus.text.toString())
+
+        b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.setText("09171234567")
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { host.current is WebViewActivity })
+        assertTrue((host.current as WebViewActivity).url.startsWith("${StandInApi.apiUrl}page/payment?order=1"))
+        assertEquals(6500.0, demo.gold, 0.0)
+        assertEquals("deposit done 5000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
+    }
+
+    @Test
+    fun onlinePaymentSendsNothingWithoutAnAmountAndTakesNoTypingWhereThePaymentAllowsNone() {
+        val tab = depositTab()
+        val b = tab.viewBinding
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        val requests = StandInApi.requestCount
+        b.btnSureNormal.performClick()
+        host.runUntilQuiet(500)
+        assertEquals(tab.getString(R.string.deposite_please_enter_price), b.depositLimitedNormal.text.toString())
+        assertEquals(tab.requireContext().getColor(R.color.red_bf2844), b.depositLimitedNormal.currentTextColor)
+        assertEquals(requests, StandInApi.requestCount)
+        assertTrue(b.depositEditAmountNormal.keyListener != null)
+
+        // Maya takes preset prices only.
+        b.normalDepositRecyclerView.row(1).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        assertNull(b.depositEditAmountNormal.keyListener)
+        assertEquals(tab.getString(R.string.withdrawal_limit_text, 200, 20000), b.depositLimitedNormal.text.toString())
+        assertEquals(View.GONE, b.layoutOther.visibility)
+    }
+
+    @Test
+    fun manualDepositIsRecordedPendingAndItsNoticeShowsTheBankAccount() {
+        val tab = depositTab()
+        val b = tab.viewBinding
+        b.depositRecyclerview.row(1).findViewById<View>(R.id.layoutDeposit).performClick()
+        assertEquals(View.VISIBLE, b.artificialLayout.visibility)
+        assertEquals("BDO Unibank", b.depositBankTitle.text.toString())
+        assertEquals(tab.getString(R.string.withdrawal_limit_text, 500, 100000), b.depositLimited.text.toString())
+        b.priceRecyclerView.row(1).findViewById<View>(R.id.price_main_layout).performClick()
+        assertEquals("1000", b.depositEditAmount.text.toString())
+
+        // No name: "please fill", nothing sent.
+        b.depositBanknumber.editText.setText("778899")
+        val requests = StandInApi.requestCount
+        b.btnSure.performClick()
+        assertEquals(tab.getString(R.string.dialog_notice_fill_data), dialogText(R.id.dialog_content))
+        host.runUntilQuiet(500)
+        assertEquals(requests, StandInApi.requestCount)
+
+        b.depositEdittextName.editText.setText("Juan Cruz")
+        b.btnSure.performClick()
+        assertTrue(host.runUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.bank_text) != null })
+        assertEquals(listOf("BDO Unibank", "Masaya365 Ltd", "0012 3456 7890", "Write your username in the remark", "1000"),
+            listOf(R.id.bank_text, R.id.artificial_name_text, R.id.cardnumber_text, R.id.msg_text, R.id.price_text).map(::dialogText))
+        assertEquals("deposit pending 1000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
+        assertEquals(1500.0, demo.gold, 0.0)
+    }
+}
