@@ -147,7 +147,8 @@ internal object MoneyStandIn {
         withdrawalProblem(m, key, amount)?.let { return@signedIn invalid("amount", it) }
         if (key == "commission") m.commission -= amount!! else changeGold(m, -amount!!)
         m.orders += Order("withdrawal", amount, now(), "pending", "${card.bankName} ${card.cardNumber.takeLast(4)}")
-        ok("Your withdrawal of ${money(amount)} (fee ${fee(amount)}) was submitted")
+        val message = "Your withdrawal of ${money(amount)} (fee ${fee(amount)}) was submitted"
+        StandInApi.json(200, mapOf("status" to 200, "msg" to message, "data" to message)) // the app shows msg
     }
 
     private fun commissionToMain(call: Call) = signedIn(call) { m ->

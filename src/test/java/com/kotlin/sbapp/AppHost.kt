@@ -96,6 +96,12 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) onScreen("(outside the app: $next)") else open(next)
         }
+        // An activity that finished hands the screen back to the one below it.
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume()
+            onScreen(screenName())
+        }
     }
 
     companion object {
