@@ -194,7 +194,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(AccountStandIn.routes, MyStandIn.routes)
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(AccountStandIn.routes, MyStandIn.routes, MoneyStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
