@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val screens = mutableListOf<String>()
-    private val host = AppHost { screens += it }
+    @get:Rule val host = AppHost { screens += it }
     private val app get() = BaseApp.instance!!
 
     private inline fun <reified T : Activity> reach(): T {

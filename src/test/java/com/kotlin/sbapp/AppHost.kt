@@ -13,15 +13,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.junit.rules.ExternalResource
 import java.time.Duration
 
 /**
  * Plays the device's part for the start command and the launch tests, on a fresh install: starts
  * the stand-in API, launches the manifest's launcher activity and then each activity the app
  * starts (as the system would), and runs the main looper, its clock following real time, while
- * the stand-in answers.
+ * the stand-in answers. As a test's rule, it closes the test's activities when the test ends, so an
+ * answer that comes late finds no screen of that test still listening.
  */
-class AppHost(private val onScreen: (String) -> Unit = {}) {
+class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() {
     val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().get()
@@ -87,6 +89,11 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
             if (now != last) { last = now; since = System.currentTimeMillis() }
             System.currentTimeMillis() - since >= quietMs
         }
+    }
+
+    override fun after() {
+        stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
     }
 
     private fun step() {

@@ -12,6 +12,7 @@ import com.kotlin.sbapp.ui.deposit.DepositFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DepositJobsTest {
     private val screens = mutableListOf<String>()
-    private val host = AppHost { screens += it }
+    @get:Rule val host = AppHost { screens += it }
     private val demo get() = StandInApi.member("demo")!!
 
     /** The remembered member's main screen, then its deposit tab, once the groups and the event tiers are in. */

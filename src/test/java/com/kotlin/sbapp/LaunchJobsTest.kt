@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest {
     private val screens = mutableListOf<String>()
-    private val host = AppHost { screens += it }
+    @get:Rule val host = AppHost { screens += it }
     private val app get() = BaseApp.instance!!
 
     @Test

@@ -29,6 +29,7 @@ import com.kotlin.sbapp.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,7 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
     private val screens = mutableListOf<String>()
-    private val host = AppHost { screens += it }
+    @get:Rule val host = AppHost { screens += it }
     private val demo get() = StandInApi.member("demo")!!
 
     private fun mainScreen(): MainTwoActivity {
@@ -77,7 +78,8 @@ class MyJobsTest {
     fun myTabShowsTheMemberItsRowsLeadOnAndLogOutEndsTheSession() {
         val my = myTab()
         val info = my.viewBinding.includeViewMyinfo
-        assertTrue(host.runUntil { info.memberName.text.toString() == "Demo Player" && info.memberCanWithdrawal.text.isNotEmpty() })
+        assertTrue(host.runUntil { info.memberName.text.toString() == "Demo Player" && info.memberCanWithdrawal.text.isNotEmpty()
+            && info.memberWallet.text.isNotEmpty() })
         assertEquals(Utils.formatString(demo.gold), info.memberWallet.text.toString())
         assertEquals(Utils.formatString(demo.gold), info.memberCanWithdrawal.text.toString())
         assertEquals(BuildConfig.VERSION_NAME, my.viewBinding.versionName.text.toString())
@@ -221,6 +223,7 @@ class MyJobsTest {
     fun refusedSettingsShowTheReasonAndChangeNothing() {
         val rows = personalData().viewBinding.includePersonalLayout
         assertTrue(host.runUntil { text(rows.customEmail, R.id.account_content) == "demo@example.com" })
+        val before = listOf(demo.phone, demo.email, demo.withdrawPassword)
         val refusals = listOf(
             Triple(rows.customPhoneNumber, "9179998888", "The verification code is incorrect"),
             Triple(rows.customEmail, "not-an-email", "Please enter a valid email address"),
@@ -235,7 +238,7 @@ class MyJobsTest {
             host.current.finish()
             assertTrue(host.runUntil { host.current is PersonalMsgActivity })
         }
-        assertEquals(listOf("+639171234567", "demo@example.com", ""), listOf(demo.phone, demo.email, demo.withdrawPassword))
+        assertEquals(before, listOf(demo.phone, demo.email, demo.withdrawPassword))
     }
 
     @Test

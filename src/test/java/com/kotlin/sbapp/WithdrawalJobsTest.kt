@@ -19,6 +19,7 @@ import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalJobsTest {
     private val screens = mutableListOf<String>()
-    private val host = AppHost { screens += it }
+    @get:Rule val host = AppHost { screens += it }
     private val demo get() = StandInApi.member("demo")!!
     private val screen get() = host.current
 
