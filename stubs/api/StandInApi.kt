@@ -103,6 +103,8 @@ object StandInApi {
         var cards: MutableList<Card> = mutableListOf(),
         /** What the member did, for the summaries: deposits, withdrawals, bonuses… */
         var orders: MutableList<Order> = mutableListOf(),
+        /** Days joined and prizes received in the events (EventStandIn). */
+        var events: MutableList<EventEntry> = mutableListOf(),
     )
     class Card(
         var id: Int = 0, var bankId: Int = 0, var bankName: String = "", var bankType: Int = 1,
@@ -192,7 +194,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(GameStandIn.routes, EventStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
@@ -402,6 +404,7 @@ object StandInApi {
     /** One event with its settings (tiers or days) and the member's reward state. */
     private fun eventDetail(call: Call): MockResponse {
         val event = catalogue("events").find { it["id"].asString == call["event_id"] } ?: return refuse(404, "No such event")
+        EventStandIn.fill(event, memberOf(call))
         if (!event.has("reward")) event.add("reward", JsonObject())
         return ok(event)
     }

@@ -61,6 +61,24 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
         return current
     }
 
+    /**
+     * Leaves the current activity as the back key does (unless the app finished it already): it
+     * ends, and the one below comes back, first receiving the result if it started it for one.
+     */
+    fun back(): Activity {
+        val top = stack.last()
+        val left = top.get().apply { if (!isFinishing) onBackPressed() }
+        if (!left.isFinishing || stack.size < 2) return current
+        stack.remove(top)
+        top.pause().stop().destroy()
+        val below = stack.last().restart()
+        // Throws when the intent was not started for a result: then there is none to give.
+        runCatching { shadowOf(below.get()).receiveResult(left.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent) }
+        below.resume()
+        onScreen(screenName())
+        return current
+    }
+
     /** The activity's name, with the fragment its nav host shows, if it has one. */
     fun screenName(): String {
         val host = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.mainContainer)
