@@ -63,7 +63,9 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
 
     /**
      * Leaves the current activity as the back key does (unless the app finished it already): it
-     * ends, and the one below comes back, first receiving the result if it started it for one.
+     * ends, and the one below comes back, first receiving its result. (Robolectric finds the
+     * request by the intent; one started without a request comes back as request -1, which the
+     * screens' onActivityResult ignore.)
      */
     fun back(): Activity {
         val top = stack.last()
@@ -72,7 +74,7 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
         stack.remove(top)
         top.pause().stop().destroy()
         val below = stack.last().restart()
-        // Throws when the intent was not started for a result: then there is none to give.
+        // Throws for an activity that the host itself started (the launcher): nobody asked for it.
         runCatching { shadowOf(below.get()).receiveResult(left.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent) }
         below.resume()
         onScreen(screenName())

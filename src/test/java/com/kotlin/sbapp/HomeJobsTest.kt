@@ -3,6 +3,7 @@ package com.kotlin.sbapp
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +104,8 @@ class HomeJobsTest {
         openHome()
         val banner = home.viewBinding.includeHomeBanner
         assertEquals(2, banner.bannerView!!.adapter!!.count)
-        assertTrue(banner.dotsIndicator!!.childCount > 0)
+        // One dot per banner, in the indicator's row.
+        assertTrue(host.runUntil { (banner.dotsIndicator!!.getChildAt(0) as ViewGroup).childCount == 2 })
         banner.bannerView!!.getChildAt(0).performClick()
         val web = started()
         assertEquals(TitleWebViewActivity::class.java.name, web.component!!.className)
