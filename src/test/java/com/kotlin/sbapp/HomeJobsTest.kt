@@ -80,6 +80,7 @@ class HomeJobsTest {
     fun headerShowsMemberAndWalletAndRefreshesIt() {
         openHome()
         assertEquals("Demo Player", top.userName.text.toString())
+        assertTrue(host.runUntil { top.vipImage.drawable != null }) // member_info.image
         assertEquals(Utils.formatString(1500.0), top.userWallet.text.toString())
         demo.gold = 2345.5
         top.imageView12.performClick()
@@ -212,6 +213,7 @@ class HomeJobsTest {
         assertEquals(Utils.formatString(0.0), transfer.findViewById<TextView>(R.id.game_wallet_balance_text).text.toString())
 
         // An empty amount sends nothing.
+        host.runUntilQuiet(quietMs = 300)
         val requests = StandInApi.requestCount
         transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
         assertTrue(transfer.isShowing)
