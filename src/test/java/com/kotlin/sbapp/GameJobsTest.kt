@@ -152,6 +152,7 @@ class GameJobsTest {
         host.back()
 
         daily = openDaily()
+        assertEquals(View.GONE, daily.received(today).visibility) // claimable, not yet received
         daily.day(today).performClick()
         assertTrue(host.runUntil { daily.received(today).visibility == View.VISIBLE })
         assertEquals(1500.0 + prize, demo.gold, 0.001)
