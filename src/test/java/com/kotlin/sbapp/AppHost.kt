@@ -63,6 +63,26 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
         return current
     }
 
+    /**
+     * Leaves the current activity as the back key does (unless the app finished it already): it
+     * ends, and the one below comes back, first receiving its result. (Robolectric finds the
+     * request by the intent; one started without a request comes back as request -1, which the
+     * screens' onActivityResult ignore.)
+     */
+    fun back(): Activity {
+        val top = stack.last()
+        val left = top.get().apply { if (!isFinishing) onBackPressed() }
+        if (!left.isFinishing || stack.size < 2) return current
+        stack.remove(top)
+        top.pause().stop().destroy()
+        val below = stack.last().restart()
+        // Throws for an activity that the host itself started (the launcher): nobody asked for it.
+        runCatching { shadowOf(below.get()).receiveResult(left.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent) }
+        below.resume()
+        onScreen(screenName())
+        return current
+    }
+
     /** The activity's name, with the fragment its nav host shows, if it has one. */
     fun screenName(): String {
         val host = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.mainContainer)
