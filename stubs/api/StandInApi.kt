@@ -192,7 +192,7 @@ object StandInApi {
     private val routes: Map<String, (Call) -> MockResponse> by lazy { areas.fold(core) { all, area -> all + area } }
 
     /** The routes of the areas' files. */
-    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf()
+    private val areas: List<Map<String, (Call) -> MockResponse>> get() = listOf(MainStandIn.routes)
 
     private val core: Map<String, (Call) -> MockResponse> = mapOf(
         "POST $BRAND_HOST/brand" to ::brand,
@@ -316,8 +316,11 @@ object StandInApi {
     }
 
     /** The member whose live session the request's token names, or null. */
-    internal fun memberOf(call: Call): Member? {
-        val session = sessions[call["token"].orEmpty()] ?: return null
+    internal fun memberOf(call: Call): Member? = memberOf(call["token"].orEmpty())
+
+    /** The member whose live session [token] names, or null (the push server asks from its own threads). */
+    @Synchronized internal fun memberOf(token: String): Member? {
+        val session = sessions[token] ?: return null
         if (session.expiredAt < System.currentTimeMillis() / 1000) {
             sessions.remove(session.token)
             return null

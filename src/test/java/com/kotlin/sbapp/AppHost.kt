@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.standin.PushStandIn
 import com.kotlin.sbapp.standin.StandInApi
 import com.scottyab.aescrypt.AESCrypt
 import org.robolectric.Robolectric
@@ -17,9 +18,9 @@ import java.time.Duration
 
 /**
  * Plays the device's part for the start command and the launch tests, on a fresh install: starts
- * the stand-in API, launches the manifest's launcher activity and then each activity the app
- * starts (as the system would), and runs the main looper, its clock following real time, while
- * the stand-in answers.
+ * the stand-in API and push server, launches the manifest's launcher activity and then each
+ * activity the app starts (as the system would), and runs the main looper, its clock following
+ * real time, while the stand-in answers.
  */
 class AppHost(private val onScreen: (String) -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
@@ -29,6 +30,7 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
     init {
         // Before the app builds its HTTP client: it reads the stand-in's trust store then.
         StandInApi.start().reset()
+        PushStandIn.start()
         // A device always has an ANDROID_ID (the app sends it with !!); Robolectric's has none until one is put.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
         // Frames come as the clock moves on (with real time), not by themselves: an endless animation
@@ -47,7 +49,8 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
     /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    private fun open(intent: Intent): Activity {
+    /** Starts an activity as the system would for intent (launch() and the app's own starts come here). */
+    fun open(intent: Intent): Activity {
         val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
         stack.toList().forEach { controller ->
             when {
@@ -59,6 +62,22 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
         stack += Robolectric.buildActivity(cls, intent).setup()
         onScreen(screenName())
         return current
+    }
+
+    /**
+     * Back on the top screen, as the system takes it: the activity handles it; if that finishes it,
+     * it goes and the screen below comes back, given its result when it started it for one.
+     */
+    fun back() {
+        val top = stack.last()
+        top.get().onBackPressed()
+        if (!top.get().isFinishing || stack.size < 2) return
+        top.pause().stop().destroy()
+        stack.remove(top)
+        val done = top.get()
+        // receiveResult finds the request code of done's intent, and refuses one not started for a result.
+        runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        stack.last().restart().resume()
     }
 
     /** The activity's name, with the fragment its nav host shows, if it has one. */

@@ -10,9 +10,9 @@ import com.kotlin.sbapp.databinding.ActivityGamewebLayoutBinding
 import com.kotlin.sbapp.utils.setUpForPages
 
 /**
- * A launched game's page. Extras: "url" and "game_id". However it is left, it returns RESULT_OK
- * with the game's id as "gameID", from which the caller (request 3) tells the server that the
- * game was left.
+ * A launched game's page. Extras: "url", "game_id" and "title" (optional). However it is left,
+ * it returns RESULT_OK with the game's id as "gameID", from which the caller (request 3) tells the
+ * server that the game was left.
  */
 class GameWebViewActivity : BaseActivity() {
 
@@ -30,6 +30,7 @@ class GameWebViewActivity : BaseActivity() {
     }
 
     fun initView() {
+        viewBinding.toolbarTitle.text = intent.getStringExtra("title") ?: ""
         if (BaseApp.instance!!.getIsLogin()){
             viewBinding.layoutVip.load(BaseApp.instance?.loginData?.member_info?.image)
             viewBinding.toolbarId.text = BaseApp.instance?.loginData?.member_info?.nickname

@@ -34,6 +34,7 @@ import com.kotlin.sbapp.customview.dialog.HomeAnnoucementDialog
 import com.kotlin.sbapp.databinding.ActivityMainBinding
 import com.kotlin.sbapp.repository.result.MessageSocketResult
 import com.kotlin.sbapp.repository.result.SocketGoldResult
+import com.kotlin.sbapp.web.WebViewFragment
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -125,6 +126,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         drawerLayout = findViewById(R.id.main_drawer_layout)
         navController = findNavController(R.id.nav_host_fragment)
+        // HomeFragment takes its drawer and socket from MainTwoActivity, so here the home
+        // destination shows the promotions page, as the bonus tab does.
+        navController.graph = navController.navInflater.inflate(R.xml.mobile_navigation).apply {
+            (findNode(R.id.navigation_home) as FragmentNavigator.Destination).className = WebViewFragment::class.java.name
+        }
         setSupportActionBar(binding.mainToolbar)
 
         // Passing each menu ID as a set of Ids because each

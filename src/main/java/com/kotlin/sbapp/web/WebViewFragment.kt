@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import coil.load
 import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.base.BaseFragment
 import com.kotlin.sbapp.databinding.FragmentHeaderWebViewBinding
 import com.kotlin.sbapp.utils.setUpForPages
 
@@ -16,18 +16,21 @@ private const val ARG_URL = "url"
 private const val ARG_TITLE = "title"
 
 /**
- * A web page inside the main screen, under the brand's logo. Arguments: "url" and "title"; without
- * a url it shows the bonus page (the URL data's task), as the promos tab does.
+ * A web page inside the main screen, under the brand's logo. Arguments: "url" and "title" (shown in
+ * the host's toolbar where it has one); without a url it shows the bonus page (the URL data's
+ * task), as the promos tab does.
  */
-class WebViewFragment : Fragment() {
+class WebViewFragment : BaseFragment() {
 
     private lateinit var viewBinding: FragmentHeaderWebViewBinding
     var url: String = ""
+    var title: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             url = it.getString(ARG_URL) ?: ""
+            title = it.getString(ARG_TITLE) ?: ""
         }
         if (url.isEmpty()) {
             url = BaseApp.instance?.url?.task ?: ""
@@ -41,6 +44,11 @@ class WebViewFragment : Fragment() {
         viewBinding = FragmentHeaderWebViewBinding.inflate(inflater, container, false)
         initView()
         return viewBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setToolBar(title)
     }
 
     fun initView() {
