@@ -3,10 +3,11 @@ package com.kotlin.sbapp
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import com.kotlin.sbapp.standin.PushStandIn
+import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -16,10 +17,30 @@ import java.io.File
  * a screenshot of the last one as start-screen.png in the build folder (or -Dstart.screenshot=FILE).
  * With start.remembered=true the stand-in's member demo is remembered as the login screen keeps
  * a member who ticked "remember", so the launch logs in by itself and opens the main screen.
+ * The screenshot needs Robolectric's native graphics, whose library (nativeruntime-dist-compat
+ * 1.0.19) exists for Linux only on x86_64. Elsewhere (Linux Arm) that library can't be loaded at
+ * all, so the app runs without it (legacy graphics and SQLite), the screens are printed the same
+ * way, and no screenshot is taken.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner::class)
 class StartApp {
+
+    /** Runs StartApp with native graphics where their library is there for this machine, else without the library. */
+    class Runner(cls: Class<*>) : RobolectricTestRunner(cls) {
+        companion object {
+            init {
+                val os = System.getProperty("os.name").lowercase().let { if (it.startsWith("mac")) "mac" else it.substringBefore(' ') }
+                val arch = when (val a = System.getProperty("os.arch")) { "amd64" -> "x86_64"; "arm64" -> "aarch64"; else -> a }
+                // Read by Robolectric (as @GraphicsMode and @SQLiteMode would set them) when it configures the run.
+                if (Runner::class.java.classLoader.getResource("native/$os/$arch/" + System.mapLibraryName("robolectric-nativeruntime")) != null) {
+                    System.setProperty("robolectric.graphicsMode", "NATIVE")
+                } else {
+                    System.setProperty("robolectric.sqliteMode", "LEGACY")
+                    println("No $os-$arch library in Robolectric's nativeruntime-dist-compat 1.0.19: the screenshot needs x86_64")
+                }
+            }
+        }
+    }
 
     @Test
     fun start() {
@@ -28,6 +49,10 @@ class StartApp {
         host.launch()
         if (!host.runUntilQuiet(quietMs = 3_000)) println("Still busy after 60 s")
         println("Reached: " + host.screenName())
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") {
+            println("Screenshot: not taken here (it needs Robolectric's native graphics: x86_64)")
+            return
+        }
 
         val view = host.current.window.decorView
         val metrics = host.app.resources.displayMetrics
@@ -39,6 +64,10 @@ class StartApp {
         val file = System.getProperty("start.screenshot")?.let(::File) ?: File(buildDir(), "start-screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
+    }
+
+    companion object {
+        @AfterClass @JvmStatic fun stopPush() = PushStandIn.stop()
     }
 
     /** The build folder: the one whose test-classes hold the test_config.properties Robolectric reads. */
