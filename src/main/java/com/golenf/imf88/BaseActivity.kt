@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.PackageInfoCompat
 import com.kotlin.sbapp.R
+import com.kotlin.sbapp.activity.LaunchActivity
 import com.kotlin.sbapp.activity.LoginActivity
 import com.kotlin.sbapp.activity.MaintainActivity
 import com.kotlin.sbapp.activity.NotSupportActivity
@@ -153,6 +154,19 @@ open class BaseActivity : AppCompatActivity() {
             configuration.setLocale(locale)
             it.updateConfiguration(configuration, it.displayMetrics)
         }
+    }
+
+    /**
+     * Switches the app to the language whose apiString is tag ("en", "ph", "tw"…): saves it, applies
+     * it and starts again at LaunchActivity, whose requests then carry it (the drawer's language
+     * picker and ChangeLanguageDialog's callers).
+     */
+    fun changeLanguage(tag: String) {
+        AppContent.SELECT_LANGUAGE = AppContent.Language_select.findByApiValue(tag)!!
+        BaseApp.saveLanguage(AppContent.SELECT_LANGUAGE!!.apiString)
+        updateLanguage(AppContent.SELECT_LANGUAGE!!)
+        startActivity(Intent(this, LaunchActivity::class.java))
+        finish()
     }
 
     /**

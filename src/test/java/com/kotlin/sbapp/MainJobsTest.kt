@@ -204,6 +204,7 @@ class MainJobsTest {
         assertTrue(host.runUntil { page()?.url == app.getURL()!!.partner })
         main.binding.navRoll.performClick()
         assertTrue(host.runUntil { page()?.url == StandInApi.apiUrl + "page/roll?token=" + BaseApp.userToken })
+        assertEquals(page()!!.url, app.getSharedPreferences("sbapp", 0).getString("rollUrl", null))
 
         main.binding.toolbarRefresh.performClick()
         assertEquals("---", main.binding.toolbarAmount.text.toString())

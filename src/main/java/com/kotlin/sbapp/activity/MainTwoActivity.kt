@@ -356,14 +356,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         // language.
         mRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             val radio = group.findViewById<View>(checkedId) as RadioButton
-            AppContent.SELECT_LANGUAGE =
-                AppContent.Language_select.findByApiValue(radio.tag.toString())!!
-            BaseApp.saveLanguage(AppContent.SELECT_LANGUAGE!!.apiString)
-            updateLanguage(AppContent.SELECT_LANGUAGE!!)
-
-            val launchIntent = Intent(this, LaunchActivity::class.java)
-            startActivity(launchIntent)
-            finish()
+            changeLanguage(radio.tag.toString())
         }
 
 
