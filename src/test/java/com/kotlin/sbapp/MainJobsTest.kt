@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -49,7 +50,7 @@ class MainJobsTest {
         return host.current as MainTwoActivity
     }
 
-    private fun shown(main: androidx.fragment.app.FragmentActivity, hostId: Int) =
+    private fun shown(main: FragmentActivity, hostId: Int) =
         main.supportFragmentManager.findFragmentById(hostId)!!.childFragmentManager.primaryNavigationFragment
 
     private fun homeWallet(main: MainTwoActivity) = (shown(main, R.id.mainContainer) as HomeFragment).viewBinding.includeTopPartner.userWallet.text.toString()

@@ -2,6 +2,7 @@ package com.kotlin.sbapp
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.kotlin.sbapp.activity.GameWebViewActivity
@@ -58,7 +59,7 @@ class WebScreensTest {
         val titled = open(TitleWebViewActivity::class.java, urls.bet!!, "title" to "Bet Details")
         assertEquals(urls.bet, loaded(titled, R.id.webView))
         assertEquals("Bet Details", titled.findViewById<TextView>(R.id.toolbarTitle).text.toString())
-        titled.findViewById<android.view.View>(R.id.back_arrow).performClick()
+        titled.findViewById<View>(R.id.back_arrow).performClick()
         assertTrue(titled.isFinishing)
 
         val chat = app.getBrandData()!!.urlInfo.websocketChatUrl
