@@ -25,6 +25,8 @@ import java.time.Duration
 class AppHost(private val onScreen: (String) -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** The activities started for a result. */
+    private val startedForResult = mutableSetOf<Activity>()
     val current: Activity get() = stack.last().get()
 
     init {
@@ -75,8 +77,7 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
         top.pause().stop().destroy()
         stack.remove(top)
         val done = top.get()
-        // receiveResult finds the request code of done's intent, and refuses one not started for a result.
-        runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        if (startedForResult.remove(done)) shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
         stack.last().restart().resume()
     }
 
@@ -113,7 +114,10 @@ class AppHost(private val onScreen: (String) -> Unit = {}) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) onScreen("(outside the app: $next)") else open(next)
+            // Its entry among the starts with a request code (same order): -1 for a plain start.
+            val forResult = (shadowOf(current).nextStartedActivityForResult?.requestCode ?: -1) >= 0
+            if (next.component == null) onScreen("(outside the app: $next)")
+            else open(next).let { if (forResult) startedForResult += it }
         }
     }
 
