@@ -322,8 +322,11 @@ object StandInApi {
     }
 
     /** The member whose live session the request's token names, or null. */
-    internal fun memberOf(call: Call): Member? {
-        val session = sessions[call["token"].orEmpty()] ?: return null
+    internal fun memberOf(call: Call): Member? = memberOf(call["token"].orEmpty())
+
+    /** The member whose live session [token] names, or null (the push server asks from its own threads). */
+    @Synchronized internal fun memberOf(token: String): Member? {
+        val session = sessions[token] ?: return null
         if (session.expiredAt < System.currentTimeMillis() / 1000) {
             sessions.remove(session.token)
             return null

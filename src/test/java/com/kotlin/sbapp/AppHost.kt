@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.standin.PushStandIn
 import com.kotlin.sbapp.standin.StandInApi
 import com.scottyab.aescrypt.AESCrypt
 import org.robolectric.Robolectric
@@ -18,19 +19,22 @@ import java.time.Duration
 
 /**
  * Plays the device's part for the start command and the launch tests, on a fresh install: starts
- * the stand-in API, launches the manifest's launcher activity and then each activity the app
- * starts (as the system would), and runs the main looper, its clock following real time, while
- * the stand-in answers. As a test's rule, it closes the test's activities when the test ends, so an
- * answer that comes late finds no screen of that test still listening.
+ * the stand-in API and push server, launches the manifest's launcher activity and then each
+ * activity the app starts (as the system would), and runs the main looper, its clock following
+ * real time, while the stand-in answers. As a test's rule, it closes the test's activities when the
+ * test ends, so an answer that comes late finds no screen of that test still listening.
  */
 class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() {
     val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** The activities started for a result. */
+    private val startedForResult = mutableSetOf<Activity>()
     val current: Activity get() = stack.last().get()
 
     init {
         // Before the app builds its HTTP client: it reads the stand-in's trust store then.
         StandInApi.start().reset()
+        PushStandIn.start()
         // A device always has an ANDROID_ID (the app sends it with !!); Robolectric's has none until one is put.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
         // Frames come as the clock moves on (with real time), not by themselves: an endless animation
@@ -49,7 +53,8 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    private fun open(intent: Intent): Activity {
+    /** Starts an activity as the system would for intent (launch() and the app's own starts come here). */
+    fun open(intent: Intent): Activity {
         val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
         stack.toList().forEach { controller ->
             when {
@@ -64,20 +69,18 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
     }
 
     /**
-     * Leaves the current activity as the back key does (unless the app finished it already): it
-     * ends, and the one below comes back, first receiving its result. (Robolectric finds the
-     * request by the intent; one started without a request comes back as request -1, which the
-     * screens' onActivityResult ignore.)
+     * Back on the top screen, as the system takes it: the activity handles it (unless the app
+     * finished it already); if that finishes it, it goes and the screen below comes back, given its
+     * result when it started it for one.
      */
     fun back(): Activity {
         val top = stack.last()
-        val left = top.get().apply { if (!isFinishing) onBackPressed() }
-        if (!left.isFinishing || stack.size < 2) return current
+        val done = top.get().apply { if (!isFinishing) onBackPressed() }
+        if (!done.isFinishing || stack.size < 2) return current
         stack.remove(top)
         top.pause().stop().destroy()
         val below = stack.last().restart()
-        // Throws for an activity that the host itself started (the launcher): nobody asked for it.
-        runCatching { shadowOf(below.get()).receiveResult(left.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent) }
+        if (startedForResult.remove(done)) shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
         below.resume()
         onScreen(screenName())
         return current
@@ -121,7 +124,10 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) onScreen("(outside the app: $next)") else open(next)
+            // Its entry among the starts with a request code (same order): -1 for a plain start.
+            val forResult = (shadowOf(current).nextStartedActivityForResult?.requestCode ?: -1) >= 0
+            if (next.component == null) onScreen("(outside the app: $next)")
+            else open(next).let { if (forResult) startedForResult += it }
         }
         // An activity that finished hands the screen back to the one below it.
         while (stack.size > 1 && stack.last().get().isFinishing) {
