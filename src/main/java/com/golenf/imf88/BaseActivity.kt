@@ -162,9 +162,10 @@ open class BaseActivity : AppCompatActivity() {
      * picker and ChangeLanguageDialog's callers).
      */
     fun changeLanguage(tag: String) {
-        AppContent.SELECT_LANGUAGE = AppContent.Language_select.findByApiValue(tag)!!
-        BaseApp.saveLanguage(AppContent.SELECT_LANGUAGE!!.apiString)
-        updateLanguage(AppContent.SELECT_LANGUAGE!!)
+        val language = AppContent.Language_select.findByApiValue(tag) ?: return
+        AppContent.SELECT_LANGUAGE = language
+        BaseApp.saveLanguage(language.apiString)
+        updateLanguage(language)
         startActivity(Intent(this, LaunchActivity::class.java))
         finish()
     }

@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The game mall, the daily check-in and the gold box, reached from the home tab, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val demo get() = StandInApi.member("demo")!!
     private lateinit var home: HomeFragment
     private val dialog: Dialog get() = ShadowDialog.getLatestDialog()

@@ -25,6 +25,7 @@ import com.kotlin.sbapp.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 /** The home tab (HomeFragment), reached by the launch, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val demo get() = StandInApi.member("demo")!!
     private lateinit var home: HomeFragment
     private val top get() = home.viewBinding.includeTopPartner

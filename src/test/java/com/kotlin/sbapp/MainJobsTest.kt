@@ -27,6 +27,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +39,7 @@ import java.time.Duration
 /** The main screen (MainTwoActivity): tabs, drawer, language, announcement, pushes, leaving a game; and MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val app get() = BaseApp.instance!!
     private val demo get() = StandInApi.member("demo")!!
 

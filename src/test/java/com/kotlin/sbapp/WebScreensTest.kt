@@ -16,6 +16,7 @@ import com.kotlin.sbapp.web.WebViewFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /** The web screens: each loads the URL it is given, shows its title, and Back closes it as its caller expects. */
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val app get() = BaseApp.instance!!
 
     private fun open(cls: Class<out Activity>, url: String, vararg extras: Pair<String, String>): Activity {

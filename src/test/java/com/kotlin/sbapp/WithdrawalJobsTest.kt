@@ -86,6 +86,7 @@ class WithdrawalJobsTest {
     @Test
     fun withdrawalToTheCardIsCheckedConfirmedAndLowersTheBalance() {
         fromDrawer(R.id.item_withdrawal, cards, 2)
+        assertTrue(host.runUntil { rowsOf(wallets) == 2 })
         assertEquals(listOf("Main wallet", "Commission"), rowTexts(wallets, R.id.withdrawal_main_textview))
         assertEquals(listOf("BDO Unibank (890)", "管理银行卡"), rowTexts(cards, R.id.withdrawal_bank))
         assertEquals(screen.getString(R.string.withdrawal_limit_text, 100, 50000), screen.findViewById<TextView>(R.id.withdrawal_limited).text.toString())

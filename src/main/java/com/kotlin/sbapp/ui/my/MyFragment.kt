@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
-import com.kotlin.sbapp.activity.LaunchActivity
 import com.kotlin.sbapp.activity.LoginActivity
 import com.kotlin.sbapp.activity.PopWebViewActivity
 import com.kotlin.sbapp.activity.TitleWebViewActivity
@@ -19,7 +18,6 @@ import com.kotlin.sbapp.customview.dialog.ChangeLanguageDialog
 import com.kotlin.sbapp.databinding.FragmentMyBinding
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.personal.PersonalMsgActivity
-import com.kotlin.sbapp.utils.AppContent
 import com.kotlin.sbapp.utils.Utils
 
 /**
@@ -84,22 +82,13 @@ class MyFragment : BaseFragment() {
                 viewModel.getRoll(getBasicRequestBody())
             }
             viewBinding.changeLanguageView -> ChangeLanguageDialog(requireContext(), object : ChangeLanguageDialog.clickDialog {
-                override fun onItemCallback(chooseText: String, chooseTag: String) = changeLanguage(chooseTag)
+                override fun onItemCallback(chooseText: String, chooseTag: String) = (requireActivity() as BaseActivity).changeLanguage(chooseTag)
             }).show()
             viewBinding.btnLogout -> logout()
         }
     }
 
     /** As the main screen's drawer does: keep the language, apply it and start the app again in it. */
-    private fun changeLanguage(tag: String) {
-        val language = AppContent.Language_select.findByApiValue(tag) ?: return
-        AppContent.SELECT_LANGUAGE = language
-        BaseApp.saveLanguage(language.apiString)
-        (requireActivity() as BaseActivity).updateLanguage(language)
-        startActivity(Intent(requireActivity(), LaunchActivity::class.java))
-        requireActivity().finish()
-    }
-
     /** Forgets the session (token and login data) and starts over at the login screen. */
     private fun logout() {
         BaseApp.setUserToken("")
