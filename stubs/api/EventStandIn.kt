@@ -125,7 +125,7 @@ internal object EventStandIn {
             "daily_attend" -> return ok("")
             "signup_v3" -> {
                 val day = call["day_index"]?.toIntOrNull()
-                if (day == null || day != openBox(m, event)) return refuse(400, "join_failure", "")
+                if (day == null || day < 0 || day != openBox(m, event)) return refuse(400, "join_failure", "")
                 val setting = settings(event)[day]
                 if (m.performance < setting["performance"].asDouble) return refuse(400, "event_condition_not_satisfied_yet", "")
                 val entry = EventEntry(event["id"].asInt, day, nextId(), now()).also { m.events += it }

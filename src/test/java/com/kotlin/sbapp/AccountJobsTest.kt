@@ -210,6 +210,7 @@ class AccountJobsTest {
         reset.type(R.id.custom_edit_password, "fresh123")
         reset.click(R.id.btn_sure)
         reach<MainTwoActivity>()
+        assertTrue(app.getIsLogin()) // home shows the member, not the guest header
         (host.current as BaseActivity).intentToLogin()
         reach<LoginActivity>().logIn("demo", "fresh123")
         assertTrue(host.runUntil { host.current is MainTwoActivity && app.getIsLogin() })

@@ -72,13 +72,20 @@ class DepositJobsTest {
         assertEquals("5000", b.depositEditAmountNormal.text.toString())
         assertEquals(tab.getString(R.string.text_deposit_bonus, "200"), b.textBonus.text.toString())
         assertEquals(tab.getString(R.string.text_deposit_totalbonus, "5,200"), b.textTotalBonus.text.toString())
+        // Typed, the amount selects its preset, or none, and the bonus follows it.
+        b.depositEditAmountNormal.setText("1000")
+        assertEquals(2, tab.priceIndex)
+        b.depositEditAmountNormal.setText("1500")
+        assertEquals(-1, tab.priceIndex)
+        assertEquals(tab.getString(R.string.text_deposit_bonus, "150"), b.textBonus.text.toString())
+        assertEquals(tab.getString(R.string.text_deposit_totalbonus, "1,650"), b.textTotalBonus.text.toString())
 
         b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.setText("09171234567")
         b.btnSureNormal.performClick()
         assertTrue(host.runUntil { host.current is WebViewActivity })
         assertTrue((host.current as WebViewActivity).url.startsWith("${StandInApi.apiUrl}page/payment?order=1"))
-        assertEquals(6500.0, demo.gold, 0.0)
-        assertEquals("deposit done 5000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
+        assertEquals(3000.0, demo.gold, 0.0)
+        assertEquals("deposit done 1500.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
     }
 
     @Test
@@ -93,12 +100,28 @@ class DepositJobsTest {
         assertEquals(tab.requireContext().getColor(R.color.red_bf2844), b.depositLimitedNormal.currentTextColor)
         assertEquals(requests, StandInApi.requestCount)
         assertTrue(b.depositEditAmountNormal.keyListener != null)
+        // Once an amount is there, the limit is back: red outside it, grey within.
+        b.depositEditAmountNormal.setText("50")
+        assertEquals(tab.getString(R.string.withdrawal_limit_text, 100, 50000), b.depositLimitedNormal.text.toString())
+        assertEquals(tab.requireContext().getColor(R.color.red_bf2844), b.depositLimitedNormal.currentTextColor)
+        b.depositEditAmountNormal.setText("150")
+        assertEquals(tab.requireContext().getColor(R.color.grey_758cab), b.depositLimitedNormal.currentTextColor)
 
         // Maya takes preset prices only.
         b.normalDepositRecyclerView.row(1).findViewById<View>(R.id.withdrawal_main_layout).performClick()
         assertNull(b.depositEditAmountNormal.keyListener)
         assertEquals(tab.getString(R.string.withdrawal_limit_text, 200, 20000), b.depositLimitedNormal.text.toString())
         assertEquals(View.GONE, b.layoutOther.visibility)
+
+        // GrabPay's own field is the row its Confirm reads.
+        b.normalDepositRecyclerView.row(2).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        val field = b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other)
+        assertEquals("GrabPay email", field.titleText.text.toString())
+        field.editText.setText("juan@example.com")
+        b.depositEditAmountNormal.setText("300")
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { host.current is WebViewActivity })
+        assertEquals("deposit done 300.0 GrabPay", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount} ${it.note}" })
     }
 
     @Test

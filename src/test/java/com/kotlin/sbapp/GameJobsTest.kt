@@ -104,7 +104,12 @@ class GameJobsTest {
     @Test
     fun gameMallOfAProviderFromThePicker() {
         openHome()
+        // Shown again, the picker lists the first menu's providers once.
         home.viewBinding.tabCategory.getTabAt(0)!!.view.performClick()
+        val count = dialog.findViewById<RecyclerView>(R.id.providerRecyclerview).adapter!!.itemCount
+        dialog.dismiss()
+        home.viewBinding.tabCategory.getTabAt(0)!!.view.performClick()
+        assertEquals(count, dialog.findViewById<RecyclerView>(R.id.providerRecyclerview).adapter!!.itemCount)
         dialog.findViewById<RecyclerView>(R.id.providerRecyclerview).row(0).findViewById<View>(R.id.game_list_layout).performClick()
         assertTrue(host.runUntil { host.current is GameMallActivity })
         val mall = host.current as GameMallActivity
@@ -187,6 +192,12 @@ class GameJobsTest {
         assertTrue(host.runUntil { box.state(0) == R.drawable.bg_goldbox_item_receive_10dp })
         assertEquals(R.drawable.bg_goldbox_item_normal_10dp, box.state(1))
         assertEquals(1505.0, demo.gold, 0.001)
+        // Received, the tile takes no tap.
+        host.runUntilQuiet(quietMs = 300)
+        val requests = StandInApi.requestCount
+        box.tile(0).performClick()
+        host.runUntilQuiet(quietMs = 300)
+        assertEquals(requests, StandInApi.requestCount)
     }
 
     // ---- Rules and error paths ----

@@ -83,9 +83,9 @@ class HomeJobsTest {
         assertEquals("Demo Player", top.userName.text.toString())
         assertTrue(host.runUntil { top.vipImage.drawable != null }) // member_info.image
         assertEquals(Utils.formatString(1500.0), top.userWallet.text.toString())
-        demo.gold = 2345.5
+        demo.gold = 19.99 // cut to two decimals without losing a cent
         top.imageView12.performClick()
-        assertTrue(host.runUntil { top.userWallet.text.toString() == Utils.formatString(2345.5) })
+        assertTrue(host.runUntil { top.userWallet.text.toString() == "19.99" })
     }
 
     @Test
@@ -220,12 +220,13 @@ class HomeJobsTest {
         assertTrue(transfer.isShowing)
         assertEquals(requests, StandInApi.requestCount)
 
-        transfer.findViewById<EditText>(R.id.transfer_money_edittext).setText("200")
+        // Typed: the field takes the digits only.
+        transfer.findViewById<EditText>(R.id.transfer_money_edittext).text.append("1,000")
         transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
         assertTrue(host.runUntil { host.current is GameWebViewActivity })
         assertEquals("201", host.current.intent.getStringExtra("game_id"))
-        assertEquals(1300.0, demo.gold, 0.001)
-        assertEquals(200.0, demo.gameGold[2]!!, 0.001)
+        assertEquals(500.0, demo.gold, 0.001)
+        assertEquals(1000.0, demo.gameGold[2]!!, 0.001)
     }
 
     @Test

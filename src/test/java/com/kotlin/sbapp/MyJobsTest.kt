@@ -25,6 +25,7 @@ import com.kotlin.sbapp.ui.my.MyFragment
 import com.kotlin.sbapp.ui.my.RecommandFriendActivity
 import com.kotlin.sbapp.ui.personal.PersonalMsgActivity
 import com.kotlin.sbapp.ui.personal.PersonalPopActivity
+import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
 import com.kotlin.sbapp.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,7 +88,9 @@ class MyJobsTest {
         val b = my.viewBinding
         val rows = mapOf(b.betDetailView to "page/bet", b.bonusCenterView to "page/task", b.mainWalletDetailView to "page/transaction",
             b.notifyCenterView to "page/letter", b.vipCenterView to "page/vip_prize", b.manageBankView to BankCardActivity::class.java.name,
-            b.personalDataView to PersonalMsgActivity::class.java.name, b.recommandFriendView to RecommandFriendActivity::class.java.name)
+            b.personalDataView to PersonalMsgActivity::class.java.name, b.recommandFriendView to RecommandFriendActivity::class.java.name,
+            info.viewWithdraw to WithdrawalActivity::class.java.name, info.viewTransfer to "page/wallet",
+            info.accountDetailGroup to MyDataOverViewActivity::class.java.name)
         for ((row, where) in rows) {
             row.performClick()
             val intent = shadowOf(host.app).nextStartedActivity
@@ -99,8 +102,10 @@ class MyJobsTest {
         assertTrue(host.current.intent.getStringExtra("url")!!.startsWith(StandInApi.apiUrl + "page/roll?token="))
         host.current.finish()
         assertTrue(host.runUntil { host.current is MainTwoActivity })
+        info.viewDeposite.performClick()
+        assertTrue(host.runUntil { host.screenName() == "MainTwoActivity / DepositFragment" })
 
-        b.btnLogout.performClick()
+        myTab().viewBinding.btnLogout.performClick()
         assertTrue(host.runUntil { host.current is LoginActivity })
         assertTrue(BaseApp.getUserToken().isNullOrEmpty())
         assertNull(BaseApp.instance!!.getLoginData())
@@ -205,8 +210,14 @@ class MyJobsTest {
         assertTrue(back(rows.customEmail, "player@example.com"))
         set(rows.customWithdrawpassword, "1234")
         assertTrue(back(rows.customWithdrawpassword, host.app.getString(R.string.your_password_alreadyset)))
-        set(rows.customDelivery, "Quezon City ", "12 Rizal St")
+        set(rows.customDelivery, "Quezon City", "12 Rizal St")
         assertTrue(back(rows.customDelivery, "Quezon City 12 Rizal St"))
+        // A confirmation that differs changes nothing.
+        set(rows.customLoginpassword, "newpass99", "newpass88")
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "The passwords do not match" })
+        assertEquals("demo1234", demo.password)
+        host.current.finish()
+        assertTrue(host.runUntil { host.current === screen })
         set(rows.customLoginpassword, "newpass99", "newpass99")
         assertTrue(host.runUntil { host.current === screen })
         assertEquals(listOf("+639179998888", "player@example.com", "1234", "newpass99"), listOf(demo.phone, demo.email, demo.withdrawPassword, demo.password))

@@ -101,6 +101,13 @@ class WithdrawalJobsTest {
         confirmMessage("Your withdrawal of 1000.00 (fee 10) was submitted")
         assertEquals(500.0, demo.gold, 0.0)
         assertEquals("withdrawal pending 1000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
+
+        // OK opened the withdraw page; back from it, neither the message nor the confirmation comes again.
+        assertTrue(host.runUntil { host.screenName().endsWith("WebViewFragment") })
+        host.back()
+        assertTrue(host.runUntil { host.screenName().endsWith("WithdrawalFragment") && rowsOf(cards) == 2 })
+        host.runUntilQuiet(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && (it is MaterialDialog || it.findViewById<View>(R.id.text_amount3) != null) })
     }
 
     @Test
@@ -148,6 +155,15 @@ class WithdrawalJobsTest {
         confirmMessage("120.00 was moved to your main wallet")
         assertEquals(180.0, demo.commission, 0.0)
         assertEquals(1620.0, demo.gold, 0.0)
+
+        // Back at the main wallet, the choice ends: 120 is withdrawn to the card.
+        row(wallets, 0).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        type(R.id.withdrawal_edittext_password, "1234")
+        click(R.id.btn_sure)
+        assertTrue(host.runUntil { dialog.findViewById<View>(R.id.text_amount3) != null })
+        dialog.findViewById<View>(R.id.btn_sure).performClick()
+        assertTrue(host.runUntil { demo.orders.lastOrNull()?.kind == "withdrawal" })
+        assertEquals(180.0, demo.commission, 0.0)
     }
 
     @Test
@@ -180,17 +196,17 @@ class WithdrawalJobsTest {
     fun addBankCardCreatesTheCardThatTheListShows() {
         fromDrawer(R.id.item_setting_bank, R.id.bank_card_recyclerview, 1)
         click(R.id.add_bankcard_btn)
-        assertTrue(host.runUntil { screen is AddBankCardActivity })
-        pickBank("Metrobank")
+        assertTrue(host.runUntil { screen is AddBankCardActivity && screen.findViewById<MaterialSpinner>(R.id.spinner).getItems<String>() != null })
+        // The bank the spinner shows first is the one chosen.
         assertEquals(listOf("BDO Unibank", "BPI", "Metrobank"), screen.findViewById<MaterialSpinner>(R.id.spinner).getItems<String>())
         type(R.id.add_bankcard_name, "Demo Player")
         type(R.id.add_bankcard_number, "4455667788")
         type(R.id.confirm_add_bankcard_number, "4455667788")
         click(R.id.btn_sure)
-        assertTrue(host.runUntil { dialog.findViewById<TextView>(R.id.dialog_content)?.text?.toString() == "Metrobank was linked" })
+        assertTrue(host.runUntil { dialog.findViewById<TextView>(R.id.dialog_content)?.text?.toString() == "BDO Unibank was linked" })
         dialog.findViewById<View>(R.id.btn_sure).performClick()
         assertTrue(host.runUntil { screen is BankCardActivity && rowsOf(R.id.bank_card_recyclerview) == 2 })
-        assertEquals("Metrobank (788)", rowTexts(R.id.bank_card_recyclerview, R.id.withdrawal_bank)[1])
+        assertEquals("BDO Unibank (788)", rowTexts(R.id.bank_card_recyclerview, R.id.withdrawal_bank)[1])
     }
 
     @Test

@@ -92,6 +92,7 @@ class ResetPasswordActivity : BaseActivity() {
             // Only a success status leaves the screen. Any other status just stops the loader and
             // keeps the form open for another try.
             if (it.status ==  BaseApp.STATUS_SUCCESS) {
+                BaseApp.instance!!.setIsLogin(true)
                 intentTo(this,MainTwoActivity::class.java)
                 // Finishing keeps Back from returning to this screen.
                 finish()

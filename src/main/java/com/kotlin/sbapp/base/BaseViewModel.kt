@@ -1,6 +1,8 @@
 package com.kotlin.sbapp.base
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,7 @@ open class BaseViewModel : ViewModel() {
      * An HTTP error as [status, msg], sometimes with a third item; observers read status with
      * toInt() and hand both to handleErrorResponse.
      */
-    val errorResponse = MutableLiveData<List<String>>()
+    val errorResponse: MutableLiveData<List<String>> = ResultLiveData()
 
     /**
      * Posted ("") when the server answers 403, which means maintenance.
@@ -32,5 +34,15 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         ioScope.cancel()
+    }
+}
+
+/**
+ * A result that can be forgotten: setting it to null leaves nothing to show, and its observers,
+ * also those that start observing later, never run on null.
+ */
+open class ResultLiveData<T> : MutableLiveData<T>() {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Observer<T> { if (it != null) observer.onChanged(it) })
     }
 }

@@ -3,11 +3,12 @@ package com.kotlin.sbapp.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.math.floor
 
 object Utils {
 
@@ -16,7 +17,7 @@ object Utils {
 	 * zeros dropped. 1234.567 gives "1,234.56" and 5.0 gives "5".
 	 */
 	fun formatString(data: Double): String {
-		val value = floor(data * 100.0) / 100.0
+		val value = BigDecimal.valueOf(data).setScale(2, RoundingMode.FLOOR)
 		return DecimalFormat("#,##0.##").format(value)
 	}
 

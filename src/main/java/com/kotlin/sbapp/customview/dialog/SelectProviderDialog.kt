@@ -56,6 +56,7 @@ class SelectProviderDialog(
         // text and the grid stays empty.
         if(menuInfoResult.isNotEmpty()) {
             binding.selectMenuText.text = menuInfoResult[0].name
+            mSelectProviderList.clear()
             mSelectProviderList.addAll(menuInfoResult[0].providers)
         }
         initRecyclerView()

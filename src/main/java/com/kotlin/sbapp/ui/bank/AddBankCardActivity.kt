@@ -26,8 +26,7 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         if (v == viewBinding.btnSure) {
-            // cardId is set only by the spinner's selection listener, so it stays empty until the
-            // user picks a bank.
+            // cardId is the bank the spinner shows; it stays empty while the list has no bank.
             if (cardId == "") {
                 val dialogNotice = getString(R.string.dialog_notice_fill_data)
                 showDialog(dialogNotice)
@@ -125,6 +124,8 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
             allBank = response.data
             val banks = response.data.map { it.bank_name }
             viewBinding.spinner.setItems(banks)
+            // The spinner shows the first bank until another is picked: that one is chosen.
+            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
             viewBinding.spinner.setOnItemSelectedListener(
                 MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item ->
                     cardId = allBank[position].id.toString()

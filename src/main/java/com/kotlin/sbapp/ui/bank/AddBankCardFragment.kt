@@ -95,8 +95,10 @@ class AddBankCardFragment : BaseFragment() {
                 spinnerBank.add(bank.bank_name)
             }
             viewBinding.spinner.setItems(spinnerBank)
+            // The spinner shows the first bank until another is picked: that one is chosen.
+            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
             // Spinner items are built from it.data in order, so a selected position indexes the
-            // same entry in allBank; cardId stays empty until a bank is picked here.
+            // same entry in allBank.
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
                 cardId = allBank[position].id.toString()
             }

@@ -85,6 +85,8 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
                 items.add(result.bank_name)
             }
             viewBinding.spinner.setItems(items)
+            // The spinner shows the first bank until another is picked: that one is chosen.
+            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
             // Registered inside the observer so it always reads the list just loaded. The spinner
             // position indexes allBank because items was built from it in the same order.
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
@@ -152,7 +154,7 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
 
     override fun onClick(v: View?) {
         if(v == viewBinding.btnSure){   //確定
-            // cardId stays "" until a spinner item is picked, so this blocks sending without a
+            // cardId stays "" while the list has no bank, so this blocks sending without a
             // selected bank.
             if (cardId == "" ||
                 viewBinding.addBankcardNumber.editText.text.toString().length == 0 || viewBinding.addBankcardName.editText.text.toString().length == 0)

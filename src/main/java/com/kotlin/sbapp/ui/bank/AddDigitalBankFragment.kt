@@ -89,6 +89,8 @@ class AddDigitalBankFragment : BaseFragment() {
             }
 
             viewBinding.spinner.setItems(bankList)
+            // The spinner shows the first bank until another is picked: that one is chosen.
+            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
                 cardId = allBank[position].id.toString()
             }

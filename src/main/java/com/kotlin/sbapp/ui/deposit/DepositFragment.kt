@@ -2,6 +2,8 @@ package com.kotlin.sbapp.ui.deposit
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
@@ -81,6 +83,7 @@ class DepositFragment : BaseFragment() {
         viewBinding.normalLayout.visibility = View.GONE
         viewBinding.artificialLayout.visibility = View.GONE
         amountKeyListener = viewBinding.depositEditAmountNormal.keyListener
+        viewBinding.depositEditAmountNormal.addTextChangedListener(amountWatcher)
         viewBinding.btnSureNormal.setOnClickListener(this)
         viewBinding.btnSure.setOnClickListener(this)
         viewBinding.depositBankCopy.setOnClickListener(this)
@@ -194,15 +197,7 @@ class DepositFragment : BaseFragment() {
         priceIndex = -1
         val payment = payments[normalindex]
         price.clear()
-        for (amount in payment.price_list) {
-            val tier = mEventDetailResult?.data?.setting?.find {
-                it.min_deposit_amount <= amount && amount <= it.max_deposit_amount
-            }
-            price.add(
-                if (tier != null) BonusPriceResult(amount.toString(), tier.prize.toDouble().toInt().toString(), tier.upper_limit)
-                else BonusPriceResult(amount.toString(), "0", 0.0)
-            )
-        }
+        payment.price_list.forEach { price.add(bonusPrice(it)) }
         val limit = getString(R.string.withdrawal_limit_text, payment.amount_limit.min, payment.amount_limit.max)
         if (payment.others.another_field.any { it.name == "deposit_method" }) {
             viewBinding.normalLayout.visibility = View.GONE
@@ -236,6 +231,38 @@ class DepositFragment : BaseFragment() {
         }
         showBonus(null, viewBinding.textBonus, viewBinding.textTotalBonus)
         showBonus(null, viewBinding.aftextBonus, viewBinding.aftextTotalBonus)
+    }
+
+    /** A price with the bonus percent and cap of the deposit event's tier that holds it. */
+    private fun bonusPrice(amount: Int): BonusPriceResult {
+        val tier = mEventDetailResult?.data?.setting?.find {
+            it.min_deposit_amount <= amount && amount <= it.max_deposit_amount
+        }
+        return if (tier != null) BonusPriceResult(amount.toString(), tier.prize.toDouble().toInt().toString(), tier.upper_limit)
+        else BonusPriceResult(amount.toString(), "0", 0.0)
+    }
+
+    /**
+     * As DepositeNormalActivity's: a typed amount shows the limit, red when outside it, selects
+     * the preset of the same amount (or none) and shows its bonus and total.
+     */
+    private val amountWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            val input = s.toString().trim()
+            if (mNormalParam.isEmpty() || input.isEmpty()) return
+            val limit = mNormalParam[normalindex].amount_limit
+            val amount = input.toIntOrNull()
+            viewBinding.depositLimitedNormal.text = getString(R.string.withdrawal_limit_text, limit.min, limit.max)
+            viewBinding.depositLimitedNormal.setTextColor(ContextCompat.getColor(requireContext(),
+                if (amount != null && amount >= limit.min && amount <= limit.max) R.color.grey_758cab else R.color.red_bf2844))
+            priceIndex = price.indexOfFirst { it.price == input }
+            priceAdapter.notifyDataSetChanged()
+            showBonus(amount?.let(::bonusPrice), viewBinding.textBonus, viewBinding.textTotalBonus)
+        }
+
+        override fun afterTextChanged(s: Editable) {}
     }
 
     /** A price tile of the normal section: its amount goes into the amount field. */

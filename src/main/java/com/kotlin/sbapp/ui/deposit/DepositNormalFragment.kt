@@ -8,6 +8,7 @@ import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -122,9 +123,9 @@ class DepositNormalFragment: BaseFragment() {
             ) {
                 holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
 
-                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated = position == index
+                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated = position == index
 
-                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
 
                     notifyDataSetChanged()
                     index = position

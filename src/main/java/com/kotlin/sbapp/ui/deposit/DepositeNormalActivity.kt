@@ -8,6 +8,7 @@ import android.text.method.KeyListener
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -142,14 +143,14 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         adapter = object : CommonAdapter<DepositTypeResult.Data.Payment>(this, R.layout.item_withdeawal_wallet, mParam) {
             protected override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment, position: Int) {
                 holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
-                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated = position == index
+                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated = position == index
                 if(index == position){
                     holder.getView<View>(R.id.choose_img).visibility = View.VISIBLE
                 }else{
                     holder.getView<View>(R.id.choose_img).visibility = View.GONE
                 }
 
-                holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+                holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
                     // The rebind runs on a later layout pass, so it already sees the new index set
                     // below.
                     notifyDataSetChanged()

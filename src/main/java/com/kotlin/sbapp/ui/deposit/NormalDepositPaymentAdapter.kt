@@ -3,7 +3,7 @@ package com.kotlin.sbapp.ui.deposit
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.LinearLayout
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.repository.result.BonusPriceResult
 import com.kotlin.sbapp.repository.result.DepositTypeResult
@@ -22,8 +22,8 @@ class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context
     ) {
     override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment, position: Int) {
         holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
-        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated = position == fragment.normalindex
-        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated = position == fragment.normalindex
+        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
             notifyDataSetChanged()
             fragment.normalindex = position
 
@@ -34,6 +34,9 @@ class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context
             }else{
                 fragment.viewBinding.layoutOther.visibility = View.VISIBLE
             }
+            // The extra-field rows are the chosen channel's.
+            fragment.viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(
+                fragment.context, fragment.mNormalParam[fragment.normalindex].others.another_field)
             // The amount and bonus totals from the previous channel don't apply to this one, so
             // they reset to empty and "0".
             fragment.viewBinding.depositEditAmountNormal.setText("")

@@ -3,7 +3,7 @@ package com.kotlin.sbapp.ui.deposit
 import android.view.View
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.LinearLayout
 
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.repository.result.BonusPriceResult
@@ -15,8 +15,8 @@ class NormalPaymentAdapter(private val activity:DepositFragment, data: MutableLi
     R.layout.item_withdeawal_wallet, data) {
     override fun convert(holder: ViewHolder?, t: DepositTypeResult.Data.Payment, position: Int) {
         holder?.getView<TextView>(R.id.withdrawal_main_textview)?.text = t.name
-        holder?.getView<ConstraintLayout>(R.id.withdrawal_main_layout)?.isActivated = (position == activity.normalindex)
-        holder?.getView<ConstraintLayout>(R.id.withdrawal_main_layout)?.setOnClickListener {
+        holder?.getView<LinearLayout>(R.id.withdrawal_main_layout)?.isActivated = (position == activity.normalindex)
+        holder?.getView<LinearLayout>(R.id.withdrawal_main_layout)?.setOnClickListener {
             // Rebinding runs on the next layout pass, so the normalindex set below still reaches
             // convert.
             notifyDataSetChanged()

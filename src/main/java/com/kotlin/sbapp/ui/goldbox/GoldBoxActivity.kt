@@ -100,6 +100,8 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                 val timestampNow = Timestamp(now.time)
                 val timestampEnter = Timestamp(enterTime * 1000)
                 Log.d("time", "enter=" + timestampEnter)
+                // A recycled tile loses the listener of the claimable tile it was; only that branch sets one.
+                holder.itemView.setOnClickListener(null)
 
                 // Branch order matters. A claimed reward (prize != 0) wins over everything. An
                 // unclaimed first tile is always claimable whatever its time. The expiry check

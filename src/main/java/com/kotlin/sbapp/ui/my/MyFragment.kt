@@ -10,6 +10,7 @@ import com.golenf.imf88.BaseActivity
 import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.LoginActivity
+import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.activity.PopWebViewActivity
 import com.kotlin.sbapp.activity.TitleWebViewActivity
 import com.kotlin.sbapp.base.BaseApp
@@ -18,6 +19,7 @@ import com.kotlin.sbapp.customview.dialog.ChangeLanguageDialog
 import com.kotlin.sbapp.databinding.FragmentMyBinding
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.personal.PersonalMsgActivity
+import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
 import com.kotlin.sbapp.utils.Utils
 
 /**
@@ -41,7 +43,9 @@ class MyFragment : BaseFragment() {
         listOf(viewBinding.includeViewMyinfo.refreshUserWallet, viewBinding.betDetailView, viewBinding.bonusCenterView,
             viewBinding.mainWalletDetailView, viewBinding.notifyCenterView, viewBinding.manageBankView,
             viewBinding.personalDataView, viewBinding.recommandFriendView, viewBinding.vipCenterView,
-            viewBinding.rollRoomView, viewBinding.changeLanguageView, viewBinding.btnLogout
+            viewBinding.rollRoomView, viewBinding.changeLanguageView, viewBinding.btnLogout,
+            viewBinding.includeViewMyinfo.viewDeposite, viewBinding.includeViewMyinfo.viewWithdraw,
+            viewBinding.includeViewMyinfo.viewTransfer, viewBinding.includeViewMyinfo.accountDetailGroup
         ).forEach { it.setOnClickListener(this) }
         viewBinding.versionName.text = BuildConfig.VERSION_NAME
         observeViewModel()
@@ -64,6 +68,11 @@ class MyFragment : BaseFragment() {
                 startLoading()
                 refreshGold()
             }
+            // The card's four lead where the drawer's items of the same name lead.
+            viewBinding.includeViewMyinfo.viewDeposite -> (requireActivity() as MainTwoActivity).performClickPosition(3)
+            viewBinding.includeViewMyinfo.viewWithdraw -> intentTo(requireActivity(), WithdrawalActivity::class.java)
+            viewBinding.includeViewMyinfo.viewTransfer -> openPage(BaseApp.instance?.getURL()?.wallet, getString(R.string.text_transfer))
+            viewBinding.includeViewMyinfo.accountDetailGroup -> intentTo(requireActivity(), MyDataOverViewActivity::class.java)
             viewBinding.betDetailView -> openPage(BaseApp.instance?.getURL()?.bet, getString(R.string.toolbar_bet_detail))
             viewBinding.bonusCenterView -> openPage(BaseApp.instance?.getURL()?.task, getString(R.string.bonus_center_title))
             viewBinding.mainWalletDetailView -> openPage(BaseApp.instance?.getURL()?.transaction, getString(R.string.toolbar_main_wallet_center))

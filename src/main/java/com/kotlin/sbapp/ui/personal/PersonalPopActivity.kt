@@ -56,13 +56,14 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
                         onPhoneVerify(phone = viewBinding.editEnterFirst.text.toString(), verifycode = viewBinding.editEnterSecond.text.toString())
                     }
                     ApiInfo.TYPE_SHIPP_ADDRESS_SETTING -> {
-                        // The two fields are joined with no separator. For example, "CityA" and
-                        // "12 Road" become "CityA12 Road".
-                        callUpdateUser(mType, viewBinding.editEnterFirst.text.toString() + viewBinding.editEnterSecond.text.toString())
+                        // The two fields are joined with a space. For example, "CityA" and
+                        // "12 Road" become "CityA 12 Road".
+                        callUpdateUser(mType, viewBinding.editEnterFirst.text.toString() + " " + viewBinding.editEnterSecond.text.toString())
                     }
                     else -> {
-                        // Email and both password types send only the first field's text.
-                        callUpdateUser(mType, viewBinding.editEnterFirst.text.toString())
+                        // Email and both password types send the first field's text; the login
+                        // password also sends the second field as its confirmation.
+                        callUpdateUser(mType, viewBinding.editEnterFirst.text.toString(), viewBinding.editEnterSecond.text.toString())
                     }
                 }
             }
@@ -197,7 +198,7 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
      * Each type sends a different field name. A type not listed here sends no request, but loading
      * has already started.
      */
-    fun callUpdateUser(type: Int, content: String) {
+    fun callUpdateUser(type: Int, content: String, confirm: String = content) {
         startLoading()
         if(type == ApiInfo.TYPE_PHONE_NUMBER_SETTING)
         {
@@ -226,7 +227,7 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
                 .addFormDataPart("code", BaseApp.brandCode)
                 .addFormDataPart("token", BaseApp.userToken?:"")
                 .addFormDataPart("newPassword", content)
-                .addFormDataPart("confirmPassword", content)
+                .addFormDataPart("confirmPassword", confirm)
                 .addFormDataPart("language", BaseApp.language!!)
                 .build()
             viewModel.updateUser(body)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -201,12 +202,12 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
                         holder: ViewHolder, t: WithdrawalWalletResult.Data, position: Int
                     ) {
                         holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
-                        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).isActivated =
+                        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated =
                             position == walletIndex
 
                         // Redrawing every row keeps only the tapped wallet activated, and then the
                         // limits and bank list are updated for it.
-                        holder.getView<ConstraintLayout>(R.id.withdrawal_main_layout).setOnClickListener {
+                        holder.getView<LinearLayout>(R.id.withdrawal_main_layout).setOnClickListener {
                             walletIndex = position
                             notifyDataSetChanged()
                             handleWalletEvent(t)
@@ -377,6 +378,11 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
             // The entry is removed by equality with a freshly built digital object, not by
             // position.
             data.remove(addDigitalBankObject())
+            // Withdrawing to the main wallet was a commission choice: it ends with it.
+            if (walletType == "ub") {
+                walletType = "bank"
+                bankIndex = 0
+            }
             adapter.notifyDataSetChanged()
             wallet = "common"
         }

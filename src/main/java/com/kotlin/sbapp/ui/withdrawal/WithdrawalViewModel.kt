@@ -1,6 +1,6 @@
 package com.kotlin.sbapp.ui.withdrawal
 
-import androidx.lifecycle.MutableLiveData
+import com.kotlin.sbapp.base.ResultLiveData
 import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
@@ -21,13 +21,12 @@ import retrofit2.HttpException
  */
 class WithdrawalViewModel : BaseViewModel() {
 
-    val withdrawalWalletResponse = MutableLiveData<WithdrawalWalletResult>()
-    val bankCardResponse = MutableLiveData<BankCardResult>()
-    val checkPaymentResponse = MutableLiveData<CheckPayResult>()
-    val withdrawalPaymentResponse = MutableLiveData<BaseResult>()
-    /** Null after clear(), so a finished transfer is not shown again when the screen comes back. */
-    val commissiontoMainResponse = MutableLiveData<BaseResult?>()
-    val withdrawalErrorResponse = MutableLiveData<List<String>>()
+    val withdrawalWalletResponse = ResultLiveData<WithdrawalWalletResult>()
+    val bankCardResponse = ResultLiveData<BankCardResult>()
+    val checkPaymentResponse = ResultLiveData<CheckPayResult>()
+    val withdrawalPaymentResponse = ResultLiveData<BaseResult>()
+    val commissiontoMainResponse = ResultLiveData<BaseResult>()
+    val withdrawalErrorResponse = ResultLiveData<List<String>>()
 
     //钱包类型
     fun getWithdrawalWallet(param: RequestBody) {
@@ -84,9 +83,13 @@ class WithdrawalViewModel : BaseViewModel() {
         }
     }
 
-    /** Forgets the last transfer result (main thread). */
+    /**
+     * Forgets every result (main thread), so none is shown again when the screen comes back: a
+     * withdrawal, its confirmation or a transfer would otherwise be offered a second time.
+     */
     fun clear() {
-        commissiontoMainResponse.value = null
+        listOf(errorResponse, withdrawalWalletResponse, bankCardResponse, checkPaymentResponse,
+            withdrawalPaymentResponse, commissiontoMainResponse, withdrawalErrorResponse).forEach { it.value = null }
     }
 
     /** The error body as [status, msg, data.type]; type is "" when the body has none. */
