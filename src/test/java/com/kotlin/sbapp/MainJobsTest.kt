@@ -99,6 +99,11 @@ class MainJobsTest {
         assertEquals("MainTwoActivity / HomeFragment", host.screenName())
     }
 
+    /** The titles of the main screen's bottom tabs. */
+    private fun tabs(main: MainTwoActivity) = main.viewBinding.appBarMain.run {
+        listOf(tvNavHome, tvNavBonus, tvNavEvent, tvNavDeposite, tvNavMy).map { it.text.toString() }
+    }
+
     @Test
     fun changingLanguageSavesAndAppliesItAndLaunchesAgainInIt() {
         val main = loggedIn()
@@ -108,15 +113,22 @@ class MainJobsTest {
         drawer.itemChangeLanguage.performClick()
         assertEquals(View.VISIBLE, drawer.radioGroup.visibility)
         assertEquals(R.id.en, drawer.radioGroup.checkedRadioButtonId)
+        assertEquals(listOf("Home", "Promos", "Event", "Deposit", "My"), tabs(main))
 
-        drawer.radioGroup.findViewById<View>(R.id.ph).performClick()
-        assertEquals("ph", BaseApp.language)
-        assertEquals("fil", app.resources.configuration.locales[0].language)
+        drawer.radioGroup.findViewById<View>(R.id.tw).performClick()
+        assertEquals("tw", BaseApp.language)
+        assertEquals("zh-TW", app.resources.configuration.locales[0].toLanguageTag())
         assertTrue(main.isFinishing)
         assertTrue(host.runUntil { host.current is LaunchActivity })
         assertTrue(host.runUntil { host.current is MainTwoActivity })
         // The launch's requests carried the new language: the stand-in's page URLs follow it.
-        assertTrue(app.getURL()!!.event!!.contains("language=ph"))
+        assertTrue(app.getURL()!!.event!!.contains("language=tw"))
+        // The new screen reads in it (values-zh-rTW), and so in Filipino after PH (values-fil).
+        val again = host.current as MainTwoActivity
+        assertEquals(listOf("首頁", "優惠", "活動", "存款", "我的"), tabs(again))
+        again.viewBinding.includeDrawerlayout.radioGroup.findViewById<View>(R.id.ph).performClick()
+        assertTrue(host.runUntil { host.current is MainTwoActivity && host.current !== again })
+        assertEquals(listOf("Home", "Mga Promo", "Kaganapan", "Deposito", "Akin"), tabs(host.current as MainTwoActivity))
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -116,12 +118,16 @@ class MyJobsTest {
         screens.clear()
         my.viewBinding.changeLanguageView.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.phRadio).performClick()
+        // It offers the drawer's languages, Traditional Chinese checked; Confirm as it is picks that.
+        val group = dialog.findViewById<RadioGroup>(R.id.radioGroup)
+        val shown = (0 until group.childCount).map { group.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf("en", "ph", "tw"), shown.map { it.tag })
+        assertEquals("繁體中文", group.findViewById<RadioButton>(group.checkedRadioButtonId).text.toString())
         dialog.findViewById<View>(R.id.btn_sure).performClick()
-        assertEquals("ph", BaseApp.language)
+        assertEquals("tw", BaseApp.language)
         assertTrue(host.runUntil { screens.size == 2 && host.current is MainTwoActivity })
         assertEquals("LaunchActivity", screens[0])
-        assertEquals("fil", host.app.resources.configuration.locales[0].language)
+        assertEquals("zh-TW", host.app.resources.configuration.locales[0].toLanguageTag())
     }
 
     @Test
