@@ -192,18 +192,12 @@ class GameJobsTest {
         assertTrue(host.runUntil { box.state(0) == R.drawable.bg_goldbox_item_receive_10dp })
         assertEquals(R.drawable.bg_goldbox_item_normal_10dp, box.state(1))
         assertEquals(1505.0, demo.gold, 0.001)
-        // Received, the tile takes no tap.
-        host.runUntilQuiet(quietMs = 300)
-        val requests = StandInApi.requestCount
-        box.tile(0).performClick()
-        host.runUntilQuiet(quietMs = 300)
-        assertEquals(requests, StandInApi.requestCount)
     }
 
     // ---- Rules and error paths ----
 
     @Test
-    fun goldBoxTilesFollowTheDaysSinceTheFirstAndARefusedClaimShowsItsNotice() {
+    fun goldBoxTilesFollowTheDaysSinceTheFirstARefusedClaimShowsItsNoticeAndOnlyAClaimableTileTakesATap() {
         // The first box was received three days ago.
         demo.events += EventEntry(eventId = 2, day = 0, id = 90, time = StandInApi.now() - 3 * 86_400, prize = 5.0)
         val box = openGoldBox()
@@ -211,11 +205,25 @@ class GameJobsTest {
             R.drawable.bg_goldbox_item_expired_10dp, R.drawable.bg_goldbox_item_available_10dp, R.drawable.bg_goldbox_item_normal_10dp),
             (0..4).map { box.state(it) })
 
-        StandInApi.data.getAsJsonArray("events")[1].asJsonObject.add("vip_level_text", JsonArray().apply { add(JsonPrimitive("VIP3")) })
+        val event = StandInApi.data.getAsJsonArray("events")[1].asJsonObject
+        val levels = event["vip_level_text"]
+        event.add("vip_level_text", JsonArray().apply { add(JsonPrimitive("VIP3")) })
         box.tile(3).performClick()
         val notice = dialogWith(R.id.dialog_content)
         assertEquals(box.getString(R.string.notice_vip_level_not_allow), notice.findViewById<TextView>(R.id.dialog_content).text.toString())
         assertEquals(1500.0, demo.gold, 0.001)
+
+        // Received, box 3's tile is bound again elsewhere: no tile that can't be claimed takes a tap.
+        event.add("vip_level_text", levels)
+        notice.dismiss()
+        box.tile(3).performClick()
+        dialogWith(R.id.btn_sure).findViewById<View>(R.id.btn_sure).performClick()
+        assertTrue(host.runUntil { box.state(3) == R.drawable.bg_goldbox_item_receive_10dp })
+        host.runUntilQuiet(quietMs = 300)
+        val requests = StandInApi.requestCount
+        (0 until 8).forEach { box.tile(it).performClick() }
+        host.runUntilQuiet(quietMs = 300)
+        assertEquals(requests, StandInApi.requestCount)
     }
 
     @Test
