@@ -28,3 +28,6 @@ data class QuickBarResult(
             val url: String
     )
 }
+
+/** The name the quick bar shows under the item's icon: its label. */
+val QuickBarResult.Data.name: String get() = label

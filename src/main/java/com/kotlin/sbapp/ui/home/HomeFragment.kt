@@ -43,6 +43,7 @@ import com.kotlin.sbapp.repository.result.GoldInfoResult
 import com.kotlin.sbapp.repository.result.MeResult
 import com.kotlin.sbapp.repository.result.MenuInfoResult
 import com.kotlin.sbapp.repository.result.QuickBarResult
+import com.kotlin.sbapp.repository.result.name
 import com.kotlin.sbapp.repository.result.ShowOffGameBetResult
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.daily.DailyActivity
@@ -289,7 +290,15 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,listener4)
 
-        mQuickBarAdapter = QuickBarAdapter(this, context, mQuickBarResult)
+        mQuickBarAdapter = object : CommonAdapter<QuickBarResult.Data>(context, R.layout.item_quick_bar, mQuickBarResult) {
+            override fun convert(holder: ViewHolder, t: QuickBarResult.Data, position: Int) {
+                holder.setText(R.id.quick_bar_title, t.name)
+                holder.getView<ImageView>(R.id.quick_bar_icon).load(t.image)
+                holder.itemView.setOnClickListener {
+                    handleBannerJump(t.url, t.open_type)
+                }
+            }
+        }
 
         viewBinding.quickBarRecyclerView.layoutManager =  LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.quickBarRecyclerView.adapter = mQuickBarAdapter
