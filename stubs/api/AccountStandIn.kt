@@ -41,7 +41,7 @@ internal object AccountStandIn {
             if (!takePhoneCode(phone, call["validateCode"].orEmpty())) return invalid("validateCode", "The verification code is incorrect")
         }
         members += StandInApi.Member(id = (members.maxOfOrNull { it.id } ?: 0) + 1, username = username, password = password,
-            phone = if (phone.isEmpty()) "" else "+" + digits(phone), nickname = username, image = "{API}static/avatar.svg")
+            phone = if (phone.isEmpty()) "" else "+" + digits(phone), nickname = username, image = "{API}static/avatar.png")
         return StandInApi.login(StandInApi.Call(call.request, call.route, call.fields + mapOf("username" to username, "password" to password)))
     }
 
