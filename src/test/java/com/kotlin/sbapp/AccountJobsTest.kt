@@ -2,9 +2,11 @@ package com.kotlin.sbapp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -222,6 +224,10 @@ class AccountJobsTest {
         host.launch()
         val maintain = reach<MaintainActivity>()
         assertEquals(StandInApi.maintenanceContent, maintain.findViewById<TextView>(R.id.textView8).text.toString())
+        // Its loader has the SVG decoder; the PNG logo falls through to the bitmap decoder.
+        val logo = maintain.findViewById<ImageView>(R.id.maintain_image)
+        assertTrue(host.runUntil { logo.drawable != null })
+        assertEquals(240, (logo.drawable as BitmapDrawable).bitmap.width)
         maintain.click(R.id.contact_service)
         val opened = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -1,6 +1,8 @@
 package com.kotlin.sbapp
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.kotlin.sbapp.activity.LaunchActivity
@@ -35,6 +37,10 @@ class LaunchJobsTest {
         host.launch()
         assertTrue(host.runUntil { host.current is LoginActivity })
         assertEquals(listOf("LaunchActivity", "LoginActivity"), screens)
+        // The brand logo, a 240×60 PNG, as the login screen's loader decodes it.
+        val logo = host.current.findViewById<ImageView>(R.id.big_logo)
+        assertTrue(host.runUntil { logo.drawable != null })
+        assertEquals(240, (logo.drawable as BitmapDrawable).bitmap.width)
         assertEquals("APP_orange_white", BaseApp.appTheme)
         assertEquals(StandInApi.apiUrl + "page/cs?token=", app.getBrandData()!!.urlInfo.csUrl)
         // The page URLs came from the stand-in's API, which the brand's apiUrl named.
