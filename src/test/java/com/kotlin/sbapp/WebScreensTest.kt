@@ -60,6 +60,7 @@ class WebScreensTest {
         val titled = open(TitleWebViewActivity::class.java, urls.bet!!, "title" to "Bet Details")
         assertEquals(urls.bet, loaded(titled, R.id.webView))
         assertEquals("Bet Details", titled.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        for (icon in listOf(R.id.back_arrow, R.id.customer_icon)) assertTrue(host.runUntil(5_000) { titled.findViewById<View>(icon).width > 0 })
         titled.findViewById<View>(R.id.back_arrow).performClick()
         assertTrue(titled.isFinishing)
 
