@@ -133,6 +133,8 @@ class HomeJobsTest {
         val bar = home.viewBinding.quickBarRecyclerView
         // Only the "app" items: the h5 one is left out.
         assertEquals(5, bar.adapter!!.itemCount)
+        assertEquals(listOf("Deposit", "Events", "Check-in", "Gold box", "Live chat"),
+            (0..4).map { bar.row(it).findViewById<TextView>(R.id.quick_bar_title).text.toString() })
         home.viewBinding.expandBar.performClick()
         assertEquals(R.drawable.icon_arrow_right, shadowOf(home.viewBinding.icArrow.background).createdFromResId)
         host.runUntilQuiet(quietMs = 400)
