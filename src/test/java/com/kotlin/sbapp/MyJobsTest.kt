@@ -82,6 +82,7 @@ class MyJobsTest {
             && info.memberWallet.text.isNotEmpty() })
         assertEquals(Utils.formatString(demo.gold), info.memberWallet.text.toString())
         assertEquals(Utils.formatString(demo.gold), info.memberCanWithdrawal.text.toString())
+        assertEquals(listOf("Wallet balance", "Withdrawable"), listOf(info.textView22, info.textView23).map { it.text.toString() })
         assertEquals(BuildConfig.VERSION_NAME, my.viewBinding.versionName.text.toString())
 
         val b = my.viewBinding
