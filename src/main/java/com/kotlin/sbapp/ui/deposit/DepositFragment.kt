@@ -233,8 +233,11 @@ class DepositFragment : BaseFragment() {
         showBonus(null, viewBinding.aftextBonus, viewBinding.aftextTotalBonus)
     }
 
-    /** A price with the bonus percent and cap of the deposit event's tier that holds it. */
-    private fun bonusPrice(amount: Int): BonusPriceResult {
+    /**
+     * A price with the bonus percent and cap of the first event tier that holds it, both ends
+     * inclusive (500 is in a tier of 100 to 1000). Without one, prize "0" hides the tile's badge.
+     */
+    fun bonusPrice(amount: Int): BonusPriceResult {
         val tier = mEventDetailResult?.data?.setting?.find {
             it.min_deposit_amount <= amount && amount <= it.max_deposit_amount
         }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.LinearLayout
 import com.kotlin.sbapp.R
-import com.kotlin.sbapp.repository.result.BonusPriceResult
 import com.kotlin.sbapp.repository.result.DepositTypeResult
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
@@ -45,27 +44,8 @@ class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context
             fragment.price.clear()
             fragment.viewBinding.textBonus.text = fragment.getString(R.string.text_deposit_bonus,"0")
             fragment.viewBinding.textTotalBonus.text = fragment.getString(R.string.text_deposit_totalbonus,"0")
-            // Each preset amount takes the first setting tier whose bounds contain it, both ends
-            // inclusive. For example, 500 matches a tier of 100 to 1000.
-            for (i in 0 until fragment.mNormalParam[fragment.normalindex].price_list.size) {
-                val prize = fragment.mEventDetailResult?.let { model ->
-                    model.data?.let { data ->
-                        data.setting?.let { setting ->
-                            setting.find {
-                                it.min_deposit_amount <=fragment.mNormalParam[fragment.normalindex].price_list[i].toInt() &&
-                                        it.max_deposit_amount >= fragment.mNormalParam[fragment.normalindex].price_list[i].toInt()
-                            }
-                        }
-                    }
-                }
-                // With no event data or no matching tier, the row gets prize "0" and limit 0.0, so
-                // its bonus badge stays hidden.
-                if (prize!=null){
-                    fragment.price.add(BonusPriceResult(fragment.mNormalParam[fragment.normalindex].price_list[i].toInt().toString(), prize.prize.toDouble().toInt().toString(),prize.upper_limit))
-                }else{
-                    fragment.price.add(BonusPriceResult(fragment.mNormalParam[fragment.normalindex].price_list[i].toInt().toString(), "0",0.0))
-                }
-            }
+            // Each preset amount takes the bonus of the event tier that holds it.
+            fragment.mNormalParam[fragment.normalindex].price_list.forEach { fragment.price.add(fragment.bonusPrice(it)) }
             // fragment.price was rebuilt in place above, so the price rows must be rebound.
             fragment.priceAdapter.notifyDataSetChanged()
 
