@@ -3,7 +3,10 @@ package com.kotlin.sbapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.standin.PushStandIn
@@ -92,6 +95,25 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
         val fragment = host?.childFragmentManager?.primaryNavigationFragment
         return current.javaClass.simpleName + (fragment?.let { " / " + it.javaClass.simpleName } ?: "")
     }
+
+    /**
+     * A finger's tap on the middle of view, given to its window as a device gives it: it reaches
+     * whatever takes touches there, so a view with no area can't be tapped (performClick() could).
+     */
+    fun tap(view: View) {
+        frames() // a finger taps what the screen shows: it is laid out first
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        frames() // the click waits behind the frame that the press asks for
+    }
+
+    /** Lets the frames that are due come: they come as the clock moves on. */
+    private fun frames() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS)) }
 
     /** Runs until condition holds (true) or timeoutMs passes (false), following the activities the app starts. */
     fun runUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {

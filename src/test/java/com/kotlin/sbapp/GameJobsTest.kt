@@ -110,6 +110,17 @@ class GameJobsTest {
         dialog.dismiss()
         home.viewBinding.tabCategory.getTabAt(0)!!.view.performClick()
         assertEquals(count, dialog.findViewById<RecyclerView>(R.id.providerRecyclerview).adapter!!.itemCount)
+        // A tap on the chosen category opens the list; picking one shows its providers and closes it.
+        val categories = dialog.findViewById<RecyclerView>(R.id.menuInListRecyclerview)
+        assertEquals(View.GONE, categories.visibility)
+        host.tap(dialog.findViewById(R.id.selectMenuText))
+        assertEquals(View.VISIBLE, categories.visibility)
+        categories.row(1).performClick()
+        assertEquals("Live Casino", dialog.findViewById<TextView>(R.id.selectMenuText).text.toString())
+        assertEquals(View.GONE, categories.visibility)
+        host.tap(dialog.findViewById(R.id.selectMenuText))
+        categories.row(0).performClick()
+        assertEquals("Slots", dialog.findViewById<TextView>(R.id.selectMenuText).text.toString())
         dialog.findViewById<RecyclerView>(R.id.providerRecyclerview).row(0).findViewById<View>(R.id.game_list_layout).performClick()
         assertTrue(host.runUntil { host.current is GameMallActivity })
         val mall = host.current as GameMallActivity
