@@ -91,11 +91,12 @@ class MyJobsTest {
         val b = my.viewBinding
         val rows = mapOf(b.betDetailView to "page/bet", b.bonusCenterView to "page/task", b.mainWalletDetailView to "page/transaction",
             b.notifyCenterView to "page/letter", b.vipCenterView to "page/vip_prize", b.manageBankView to BankCardActivity::class.java.name,
-            b.personalDataView to PersonalMsgActivity::class.java.name, b.recommandFriendView to RecommandFriendActivity::class.java.name,
-            info.viewWithdraw to WithdrawalActivity::class.java.name, info.viewTransfer to "page/wallet",
-            info.accountDetailGroup to MyDataOverViewActivity::class.java.name)
-        for ((row, where) in rows) {
-            row.performClick()
+            b.personalDataView to PersonalMsgActivity::class.java.name, b.recommandFriendView to RecommandFriendActivity::class.java.name)
+        // The card's areas take a tap on their labels.
+        val areas = mapOf(info.withdrawText to WithdrawalActivity::class.java.name, info.transferText to "page/wallet",
+            info.accountdetailText to MyDataOverViewActivity::class.java.name)
+        for ((row, where) in rows + areas) {
+            if (row in areas) host.tap(row) else row.performClick()
             val intent = shadowOf(host.app).nextStartedActivity
             assertTrue(where, intent.component!!.className == where || intent.getStringExtra("url")!!.contains(where))
         }
@@ -105,7 +106,7 @@ class MyJobsTest {
         assertTrue(host.current.intent.getStringExtra("url")!!.startsWith(StandInApi.apiUrl + "page/roll?token="))
         host.current.finish()
         assertTrue(host.runUntil { host.current is MainTwoActivity })
-        info.viewDeposite.performClick()
+        host.tap(info.depositeText)
         assertTrue(host.runUntil { host.screenName() == "MainTwoActivity / DepositFragment" })
 
         myTab().viewBinding.btnLogout.performClick()
