@@ -210,6 +210,11 @@ class MainJobsTest {
     fun mainActivityStartedDirectlyOpensItsPagesRollGoldAndChat() {
         loggedIn()
         val main = host.open(Intent(app, MainActivity::class.java)) as MainActivity
+        // The member sees the balance and nickname, not "Log in".
+        assertTrue(host.runUntil { main.binding.toolbarAmount.text.toString() == "$ 1,500" })
+        assertTrue(main.binding.toolbarAmount.isShown)
+        assertFalse(main.binding.loginTextView.isShown)
+        assertEquals("Demo Player", main.binding.navigationId.text.toString())
         val page = { shown(main, R.id.nav_host_fragment) as? WebViewFragment }
         main.binding.navCooperation.performClick()
         assertTrue(host.runUntil { page()?.url == app.getURL()!!.cooperation })

@@ -449,8 +449,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * The socket follows login state on every resume. Without a token, stopSocket also sends the
-     * user back to the home tab.
+     * The socket and the toolbar follow login state on every resume. Without a token, stopSocket
+     * also sends the user back to the home tab. A member sees the balance, a guest the login group.
      */
     override fun onResume() {
         super.onResume()
@@ -459,6 +459,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         } else {
             startSocket()
         }
+        val loggedIn = BaseApp.instance!!.getIsLogin()
+        setToolBarGroupStatus(if (loggedIn) View.VISIBLE else View.GONE)
+        setToolBarLoginGroupStatus(if (loggedIn) View.GONE else View.VISIBLE)
     }
 
     override fun onSupportNavigateUp(): Boolean {
