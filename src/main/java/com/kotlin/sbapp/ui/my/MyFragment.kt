@@ -97,7 +97,6 @@ class MyFragment : BaseFragment() {
         }
     }
 
-    /** As the main screen's drawer does: keep the language, apply it and start the app again in it. */
     /** Forgets the session (token and login data) and starts over at the login screen. */
     private fun logout() {
         BaseApp.setUserToken("")
