@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +22,7 @@ open class BaseViewModel : ViewModel() {
     val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /**
-     * An HTTP error as [status, msg], sometimes with a third item; observers read status with
+     * A failed request as [status, msg] (status 0 when no HTTP answer came), sometimes with a third item; observers read status with
      * toInt() and hand both to handleErrorResponse.
      */
     val errorResponse: MutableLiveData<List<String>> = ResultLiveData()
@@ -30,6 +31,15 @@ open class BaseViewModel : ViewModel() {
      * Posted ("") when the server answers 403, which means maintenance.
      */
     val maintainResponse = MutableLiveData<String>()
+
+    /**
+     * Posts a request that got no HTTP answer (no connection, a timeout) to errorResponse as
+     * ["0", its message, ""], so its screen stops loading and shows it; a cancelled request
+     * posts nothing.
+     */
+    fun postFailure(t: Throwable) {
+        if (t !is CancellationException) errorResponse.postValue(listOf("0", t.message ?: t.toString(), ""))
+    }
 
     override fun onCleared() {
         super.onCleared()
