@@ -23,7 +23,10 @@ import com.kotlin.sbapp.activity.WebViewActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.customview.EditTextCustomView
 import com.kotlin.sbapp.customview.PhoneEditTextCustomView
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -101,6 +104,33 @@ class AccountJobsTest {
         StandInApi.maintenance = true
         login.logIn("demo", "demo1234")
         reach<MaintainActivity>()
+    }
+
+    @Test
+    fun loginAndRegisterSayWhenAGatewayPageOrNoAnswerComes() {
+        val login = loginScreen()
+        val gateway = MockWebServer().apply { enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")); start() }
+        try {
+            MainRepository.setBaseUrl(gateway.url("/").toString())
+            login.logIn("demo", "demo1234")
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Server Error" })
+
+            MainRepository.setBaseUrl("http://127.0.0.1:1/")
+            login.logIn("demo", "demo1234")
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast().orEmpty().contains("127.0.0.1:1") })
+            ShadowToast.reset()
+            login.click(R.id.btn_create_account)
+            val register = reach<RegisterActivity>()
+            register.type(R.id.custom_edit_username, "newbie")
+            register.type(R.id.custom_edit_password, "secret99")
+            register.type(R.id.custom_edit_confirm_password, "secret99")
+            register.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+            register.click(R.id.btn_create_account)
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast().orEmpty().contains("127.0.0.1:1") })
+        } finally {
+            gateway.shutdown()
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+        }
     }
 
     @Test
@@ -260,7 +290,9 @@ class AccountJobsTest {
         assertEquals(BaseApp.amount, web.viewBinding.toolbarAmount.text.toString())
 
         val bridge = webView.getJavascriptInterface("JSInterface") as WebViewActivity.JSBridge
-        bridge.depositFinish("Your deposit is on its way")
+        // The page calls the bridge on the WebView's own thread.
+        Thread { bridge.depositFinish("Your deposit is on its way") }.apply { start(); join() }
+        assertTrue(host.runUntil { ShadowDialog.getLatestDialog() is MaterialDialog })
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("Your deposit is on its way", dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
         dialog.getActionButton(WhichButton.POSITIVE).performClick()

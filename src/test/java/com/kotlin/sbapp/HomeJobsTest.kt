@@ -215,12 +215,16 @@ class HomeJobsTest {
         assertEquals(Utils.formatString(1500.0), transfer.findViewById<TextView>(R.id.main_wallet_price).text.toString())
         assertEquals(Utils.formatString(0.0), transfer.findViewById<TextView>(R.id.game_wallet_balance_text).text.toString())
 
-        // An empty amount sends nothing.
+        // An empty amount, or a lone point, sends nothing.
         host.runUntilQuiet(quietMs = 300)
         val requests = StandInApi.requestCount
-        transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
-        assertTrue(transfer.isShowing)
+        for (typed in listOf("", ".")) {
+            transfer.findViewById<EditText>(R.id.transfer_money_edittext).setText(typed)
+            transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
+            assertTrue(transfer.isShowing)
+        }
         assertEquals(requests, StandInApi.requestCount)
+        transfer.findViewById<EditText>(R.id.transfer_money_edittext).setText("")
 
         // Typed: the field takes the digits only.
         transfer.findViewById<EditText>(R.id.transfer_money_edittext).text.append("1,000")

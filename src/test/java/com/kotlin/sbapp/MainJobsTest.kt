@@ -233,6 +233,10 @@ class MainJobsTest {
         assertTrue(host.runUntil { host.current is TransparentWebViewActivity })
         assertEquals(app.getBrandData()!!.urlInfo.websocketChatUrl + "&token=" + BaseApp.userToken,
             (host.current as TransparentWebViewActivity).url)
+        // Back from the chat, the resume's socket replaces the one before.
+        host.back()
+        host.runUntil(3_000) { false }
+        assertEquals(1, PushStandIn.socketsOf(demo))
     }
 
     @Test

@@ -336,6 +336,8 @@ class LoginActivity : BaseActivity(){
                     binding.customEditPhonenumber.errorTextView.text = it.data?.username!![0]
                 }
             }
+            // An error about no field (a server fault, no connection) shows its message.
+            else handleErrorResponse(it.status, it.msg)
         }
 
         viewModel.urlResponse.observe(this){

@@ -582,6 +582,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         val socketURL = BaseApp.instance?.brandData!!.urlInfo.websocketUrl
         val newStr0 = socketURL.replace("wss", "")
         val newStr = "https$newStr0?language=${BaseApp.language}&token=${BaseApp.userToken}"
+        // Each resume and result starts the socket again: the one before is closed first.
+        if (this::mSocket.isInitialized) mSocket.close()
         try {
             mSocket = IO.socket(newStr)
         } catch (e: Exception) {

@@ -104,7 +104,8 @@ class WebViewActivity : BaseActivity(), OnItemClickListener {
         @JavascriptInterface
         fun depositFinish(msg: String) {
             Log.e("Taylor", "3345678")
-            listener.onJSCall(msg)
+            // Called on the WebView's bridge thread; the dialog it opens needs the main thread.
+            GlobalScope.launch(Dispatchers.Main) { listener.onJSCall(msg) }
         }
 
         @JavascriptInterface

@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
@@ -12,8 +11,8 @@ import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * All three requests work the same way. A result goes to its own LiveData, and an HTTP error goes
- * to the shared errorResponse.
+ * All three requests work the same way. A result goes to its own LiveData, and an error goes to
+ * the shared errorResponse.
  */
 class ForgetPasswordViewModel : BaseViewModel() {
 
@@ -29,16 +28,16 @@ class ForgetPasswordViewModel : BaseViewModel() {
                 val it = response
                 phoneCodeResponse.postValue(it)
             } catch (e: Throwable) {
-                // Only HTTP errors are reported. Any other failure posts nothing, so the observer
-                // is never called.
                 if (e is HttpException) {
                     val response = e.response()
                     val errorBody = response?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     // Status goes first as text and the message second. ResetPasswordActivity
                     // reads them by these indexes.
                     val msg = listOf(errorResult.status.toString(), errorResult.msg)
                     errorResponse.postValue(msg)
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -54,9 +53,11 @@ class ForgetPasswordViewModel : BaseViewModel() {
                 if (e is HttpException) {
                     val response = e.response()
                     val errorBody = response?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     val msg = listOf(errorResult.status.toString(), errorResult.msg)
                     errorResponse.postValue(msg)
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -72,9 +73,11 @@ class ForgetPasswordViewModel : BaseViewModel() {
                 if (e is HttpException) {
                     val response = e.response()
                     val errorBody = response?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     val msg = listOf(errorResult.status.toString(), errorResult.msg)
                     errorResponse.postValue(msg)
+                } else {
+                    postFailure(e)
                 }
             }
         }

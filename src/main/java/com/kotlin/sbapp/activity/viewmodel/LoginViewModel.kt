@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BrandResult
@@ -13,6 +12,7 @@ import com.kotlin.sbapp.repository.result.LeaveResult
 import com.kotlin.sbapp.repository.result.LoginResult
 import com.kotlin.sbapp.repository.result.MeResult
 import com.kotlin.sbapp.repository.result.URLResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -48,14 +48,15 @@ class LoginViewModel : BaseViewModel() {
                 val data = MainRepository.getDepositType(param)
                 depositTypeResponse.postValue(data)
             } catch (throwable: Throwable) {
-                // Failures other than HttpException post nothing.
                 if (throwable is HttpException) {
                     // errorBody().string() reads the body stream, so it can be read only once per
                     // response.
-                    val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                     // Errors are sent as a two-item list of status text and message. For example,
                     // status 401 with msg "x" becomes ["401", "x"].
                     errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -76,16 +77,18 @@ class LoginViewModel : BaseViewModel() {
                             maintainResponse.postValue("")
                         }
                         406 -> {
-                            val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                             loginErrorResponse.postValue(errorResult)
                         }
                         else -> {
-                            val errorResult=
-                                Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                             loginErrorResponse.postValue(errorResult)
                         }
                     }
 
+                } else if (throwable !is CancellationException) {
+                    // No answer at all (no connection, a timeout): status 0 with its message.
+                    loginErrorResponse.postValue(ErrorResult(null, throwable.message ?: throwable.toString(), 0))
                 }
             }
         }
@@ -111,7 +114,7 @@ class LoginViewModel : BaseViewModel() {
 
                         }
                         else -> {
-                            val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                             errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
                         }
                     }
@@ -119,6 +122,8 @@ class LoginViewModel : BaseViewModel() {
                     // Only getBrand turns a SocketTimeoutException into an error, posted as ["-1",
                     // "Time out"].
                     errorResponse.postValue(listOf("-1", "Time out"))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -140,10 +145,12 @@ class LoginViewModel : BaseViewModel() {
 
                         }
                         else -> {
-                            val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                             errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
                         }
                     }
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -164,10 +171,12 @@ class LoginViewModel : BaseViewModel() {
 
                         }
                         else -> {
-                            val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                             errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
                         }
                     }
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -180,8 +189,10 @@ class LoginViewModel : BaseViewModel() {
                 meResponse.postValue(data)
             } catch (throwable: Throwable) {
                 if (throwable is HttpException) {
-                    val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                     errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -194,8 +205,10 @@ class LoginViewModel : BaseViewModel() {
                 rollResponse.postValue(data)
             } catch (throwable: Throwable) {
                 if (throwable is HttpException) {
-                    val errorResult= Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val errorResult= ErrorResult.from(throwable.response()?.errorBody()?.string(), throwable)
                     errorResponse.postValue(listOf("${errorResult.status}",errorResult.msg))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }

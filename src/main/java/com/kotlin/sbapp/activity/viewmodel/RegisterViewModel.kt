@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
@@ -14,8 +13,8 @@ import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * Each request posts its success result to its own LiveData. HTTP failures go to the shared
- * errorResponse as a two-item list of status and message, except where a status code is routed
+ * Each request posts its success result to its own LiveData. Failures go to the shared
+ * errorResponse as a list of status and message, except where a status code is routed
  * elsewhere.
  */
 class RegisterViewModel : BaseViewModel() {
@@ -33,20 +32,20 @@ class RegisterViewModel : BaseViewModel() {
                 // allowed.
                 registerResponse.postValue(response)
             } catch (e: Throwable) {
-                // Only HttpException is handled; any other Throwable ends the coroutine with
-                // nothing posted.
                 if (e is HttpException) {
                     // 406 passes the whole ErrorResult to registerErrorResponse, so the screen can
                     // react to it apart from generic errors.
                     if (e.code() == 406) {
                         // The error body can be read only once, so each branch reads it exactly
                         // once.
-                        val errorResult: ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                         registerErrorResponse.postValue(errorResult)
                     } else {
-                        val errorResult: ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                         errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                     }
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -60,8 +59,10 @@ class RegisterViewModel : BaseViewModel() {
                 phoneCodeResponse.postValue(response)
             } catch (e: Throwable) {
                 if (e is HttpException) {
-                    val errorResult: ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -74,8 +75,10 @@ class RegisterViewModel : BaseViewModel() {
                 meResponse.postValue(response)
             } catch (e: Throwable) {
                 if (e is HttpException) {
-                    val errorResult: ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -95,10 +98,12 @@ class RegisterViewModel : BaseViewModel() {
                         406 -> {
                         }
                         else -> {
-                            val errorResult: ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                            val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                             errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                         }
                     }
+                } else {
+                    postFailure(e)
                 }
             }
         }

@@ -52,7 +52,7 @@ class GameTransferDialog(
             }
 
             btnRightnowTrans.setOnClickListener {
-                if (transferMoneyEdittext.text.toString().isEmpty()) {
+                if (transferMoneyEdittext.text.toString().toDoubleOrNull() == null) {
                     return@setOnClickListener
                 }
                 listener.onTransferClick(transferMoneyEdittext.text.toString().toDouble())

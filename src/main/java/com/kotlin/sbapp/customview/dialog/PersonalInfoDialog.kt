@@ -53,7 +53,12 @@ class PersonalInfoDialog(
 
         binding.btnSure.setOnClickListener {
             // Only the phone type sends the second field. Every other type, the login password
-            // included, passes just the first field's text.
+            // included, passes just the first field's text; a login password that its confirmation
+            // doesn't repeat is not passed on.
+            if(type == TYPE_LOGIN_PASSWORD_SETTING && binding.editEnterSecond.text.toString() != binding.editEnterFirst.text.toString()){
+                binding.editEnterSecond.error = mContext.getString(R.string.please_confirm_new_password)
+                return@setOnClickListener
+            }
             if(type == TYPE_PHONE_NUMBER_SETTING){
                 listener.onPhoneVerify(binding.editEnterFirst.text.toString(), binding.editEnterSecond.text.toString())
             }
