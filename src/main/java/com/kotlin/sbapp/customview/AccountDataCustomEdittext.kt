@@ -42,6 +42,7 @@ class AccountDataCustomEdittext : ConstraintLayout {
             if(typedArray.hasValue(R.styleable.MemberPersonalStyle_title)){
                 binding.accountTitle.text = typedArray.getString(R.styleable.MemberPersonalStyle_title)
             }
+            typedArray.recycle()
         }
 
 

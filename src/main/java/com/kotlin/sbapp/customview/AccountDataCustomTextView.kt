@@ -36,6 +36,7 @@ class AccountDataCustomTextView : ConstraintLayout {
             if(typedArray.hasValue(R.styleable.MemberPersonalStyle_content)){
                 binding.accountContent.text = typedArray.getString(R.styleable.MemberPersonalStyle_content)
             }
+            typedArray.recycle()
         }
 
     }

@@ -41,6 +41,7 @@ class DrawerItemCustomView : ConstraintLayout {
                 // view's bounds.
                 binding.drawerItemIcon.background = typedArray.getDrawable(R.styleable.DrawerItemStyle_itemIconRsc)
             }
+            typedArray.recycle()
         }
     }
 }

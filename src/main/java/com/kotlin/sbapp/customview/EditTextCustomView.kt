@@ -70,6 +70,7 @@ class EditTextCustomView : ConstraintLayout {
            if (a.hasValue(0 ))
                 binding.btnVerify.background = a.getDrawable(0)
 
+            a.recycle()
         }
 
     }

@@ -67,6 +67,7 @@ class EditTextGreyBorderCustomView : ConstraintLayout {
                 binding.btnVerify.text = a.getString(2)
            if (a.hasValue(0 ))
                 binding.btnVerify.background = a.getDrawable(0)
+            a.recycle()
 
         }
 

@@ -87,6 +87,7 @@ class EditTextGreyBorderCustomViewTwo : ConstraintLayout  {
             if (a.hasValue(0)) {
                 binding.btnVerify.setBackground(a.getDrawable(0))
             }
+            a.recycle()
         }
 
     }

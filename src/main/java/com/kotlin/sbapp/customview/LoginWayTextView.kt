@@ -37,6 +37,7 @@ class LoginWayTextView : ConstraintLayout {
             if (a.hasValue(6)) {
                 binding.wayTitle.text = a.getString(6)
             }
+            a.recycle()
         }
         
     }

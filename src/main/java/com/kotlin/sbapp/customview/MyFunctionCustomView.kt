@@ -48,6 +48,7 @@ class MyFunctionCustomView : ConstraintLayout {
             if (a.hasValue(4)) {
                 binding.functionIcon.setImageDrawable(a.getDrawable(4))
             }
+            a.recycle()
         }
     }
 

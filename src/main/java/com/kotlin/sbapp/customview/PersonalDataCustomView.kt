@@ -50,6 +50,7 @@ class PersonalDataCustomView : ConstraintLayout {
             if (styledAttributes.hasValue(5)) {
                 binding.personalMoneyNumber.text = styledAttributes.getString(5)
             }
+            styledAttributes.recycle()
         }
     }
 

@@ -84,6 +84,7 @@ class PhoneEditTextCustomView : ConstraintLayout {
             }
 
 
+            styledAttributes.recycle()
         }
 
         // Runs even with no attributes, so the spinner always lists country_region and
