@@ -55,9 +55,8 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
     override fun onClick(v: View) {
         when (v) {
             viewBinding.withdrawalAll -> {
-                // Fills in the max limit of the selected wallet. walletResult must have been
-                // loaded first, or this lateinit read throws.
-                viewBinding.withdrawalEditAmount.setText(walletResult.data[walletIndex].amount_limit.max.toString())
+                // Fills in the max limit of the selected wallet, once the wallets have come.
+                if (::walletResult.isInitialized) viewBinding.withdrawalEditAmount.setText(walletResult.data[walletIndex].amount_limit.max.toString())
             }
             viewBinding.btnSure -> {
                 // "ub" sends the amount straight to commissionToMain, skipping checkPay and the
@@ -367,12 +366,12 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
         )
 
         // The last-entry check stops a second digital entry from being added when commission is
-        // chosen again.
+        // chosen again. Before the cards have come there is no list to redraw; they bring it.
         if (t.key == "commission") {
-            if (data[data.size - 1].bank_id != -2) {
+            if (data.lastOrNull()?.bank_id != -2) {
                 data.add(addDigitalBankObject())
             }
-            adapter.notifyDataSetChanged()
+            viewBinding.withdrawalRecyclerview.adapter?.notifyDataSetChanged()
             wallet = "commission"
         } else {
             // The entry is removed by equality with a freshly built digital object, not by
@@ -383,7 +382,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
                 walletType = "bank"
                 bankIndex = 0
             }
-            adapter.notifyDataSetChanged()
+            viewBinding.withdrawalRecyclerview.adapter?.notifyDataSetChanged()
             wallet = "common"
         }
     }
