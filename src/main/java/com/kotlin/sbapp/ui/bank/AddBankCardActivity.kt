@@ -118,6 +118,7 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
 
     fun observeViewModel() {
         viewModel.errorResponse.observe(this) { error ->
+            stopLoading()
             handleErrorResponse(error[0].toInt(), error[1])
         }
         viewModel.allBankResponse.observe(this) { response ->

@@ -79,6 +79,7 @@ class AddBankCardFragment : BaseFragment() {
 
     fun observeViewModel() {
         viewModel.errorResponse.observe(viewLifecycleOwner) {
+            (activity as BaseActivity).stopLoading()
             // Index 0 holds a numeric code as text; toInt throws NumberFormatException if it is
             // not a number.
             handleErrorResponse(

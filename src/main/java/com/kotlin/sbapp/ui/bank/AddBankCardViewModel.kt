@@ -2,7 +2,6 @@ package com.kotlin.sbapp.ui.bank
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.AllBankResult
@@ -24,13 +23,12 @@ class AddBankCardViewModel : BaseViewModel() {
         try {
           allBankResponse.postValue(MainRepository.getAllBank(param))
         } catch (e: Throwable) {
-          // Only HTTP errors reach errorResponse; any other throwable leaves every LiveData here
-          // unchanged.
+          // A request that got no answer is posted as ["0", its message, ""].
           if (e is HttpException) {
             // Error body is posted as [status, message, type]
-            val errResult: ErrorResult = Gson().fromJson(
+            val errResult: ErrorResult = ErrorResult.from(
               e.response()?.errorBody()?.string(),
-              ErrorResult::class.java
+              e
             )
             errorResponse.postValue(
               listOf(
@@ -39,6 +37,8 @@ class AddBankCardViewModel : BaseViewModel() {
                 errResult.data?.type?:""
               )
             )
+          } else {
+            postFailure(e)
           }
 
 
@@ -51,10 +51,12 @@ class AddBankCardViewModel : BaseViewModel() {
           addCardResponse.postValue(MainRepository.addBankCard(param))
         } catch (e: Throwable) {
           if (e is HttpException) {
-          val errResult:ErrorResult = Gson().fromJson(e.response()?.errorBody()?.string(),ErrorResult::class.java)
+          val errResult:ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(),e)
           // Same three-entry shape as getAllBank. A missing data type becomes an empty string, so
           // the list always has three items.
           errorResponse.postValue(listOf(errResult.status.toString(),errResult.msg,errResult.data?.type?:""))
+          } else {
+            postFailure(e)
           }
         }
     }

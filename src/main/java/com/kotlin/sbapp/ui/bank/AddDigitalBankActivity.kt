@@ -73,6 +73,7 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
      */
     fun observeViewModel() {
         viewModel.errorResponse.observe(this) { errorData ->
+            stopLoading()
             val errorCode = errorData[0].toInt()
             val msg = errorData[1]
             handleErrorResponse(errorCode, msg)

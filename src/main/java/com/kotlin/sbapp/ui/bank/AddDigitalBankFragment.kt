@@ -23,8 +23,8 @@ class AddDigitalBankFragment : BaseFragment() {
      */
     lateinit var allBank: List<AllBankResult.Data>
     /**
-     * Set only by the spinner's item-selected listener, so it stays empty until the user picks a
-     * bank, and the submit check rejects it.
+     * The bank the spinner shows; it stays empty while the list has no bank, and the submit check
+     * rejects it.
      */
     var cardId = ""
 
@@ -76,6 +76,7 @@ class AddDigitalBankFragment : BaseFragment() {
         // The first element must parse as an Int, or toInt throws; the second element is passed on
         // with it.
         viewModel.errorResponse.observe(viewLifecycleOwner) { value ->
+            (activity as BaseActivity).stopLoading()
             this.handleErrorResponse(value[0].toInt(), value[1])
         }
 

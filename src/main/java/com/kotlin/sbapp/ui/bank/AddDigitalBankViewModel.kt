@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.bank
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.AllBankResult
@@ -21,14 +20,15 @@ class AddDigitalBankViewModel : BaseViewModel() {
                 // postValue is used because this runs on ioScope, off the main thread.
                 allBankResponse.postValue(MainRepository.getAllBank(param))
             } catch (e: Throwable) {
-                // Only HTTP errors reach errorResponse; other failures post nothing.
+                // A request that got no answer is posted as ["0", its message, ""].
                 if (e is HttpException) {
-                    val gSon = Gson()
-                    val type: ErrorResult = gSon.fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val type: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     // Posts status, message and data type in that order; type becomes "" when the
                     // error body has no data.
                     errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -41,11 +41,12 @@ class AddDigitalBankViewModel : BaseViewModel() {
                 addCardResponse.postValue(MainRepository.addBankCard(param))
             } catch (e: Throwable) {
                 if (e is HttpException) {
-                    val gSon = Gson()
-                    val type: ErrorResult = gSon.fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+                    val type: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                     // Same three-item list as getAllBank, so one observer reads both.
                     errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
 
+                } else {
+                    postFailure(e)
                 }
             }
         }

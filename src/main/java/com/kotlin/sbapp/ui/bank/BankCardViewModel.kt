@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.bank
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BankCardResult
@@ -25,14 +24,15 @@ class BankCardViewModel : BaseViewModel() {
                 val bank = MainRepository.getBank(param)
                 bankCardResponse.postValue(bank)
             } catch (e: Throwable) {
-                // Only HTTP error responses reach errorResponse; any other failure is swallowed
-                // and neither LiveData is updated.
+                // A request that got no answer is posted as ["0", its message, ""].
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
                     val string = response?.errorBody()?.string()
-                    val errorResult = Gson().fromJson(string, ErrorResult::class.java)
+                    val errorResult = ErrorResult.from(string, e)
                     // Observers receive a two-item list: the status as text, then the message.
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -45,12 +45,14 @@ class BankCardViewModel : BaseViewModel() {
                 val result = MainRepository.deleteBankCard(param)
                 deleteCardResponse.postValue(result)
             } catch (e: Throwable) {
-                // Same handling as getBank: non-HTTP failures are dropped without notice.
+                // Same handling as getBank.
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
                     val string = response?.errorBody()?.string()
-                    val errorResult = Gson().fromJson(string, ErrorResult::class.java)
+                    val errorResult = ErrorResult.from(string, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.withdrawal
 
 import com.kotlin.sbapp.base.ResultLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BankCardResult
@@ -9,6 +8,7 @@ import com.kotlin.sbapp.repository.result.BaseResult
 import com.kotlin.sbapp.repository.result.CheckPayResult
 import com.kotlin.sbapp.repository.result.ErrorResult
 import com.kotlin.sbapp.repository.result.WithdrawalWalletResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -17,7 +17,8 @@ import retrofit2.HttpException
  * Requests run on ioScope and post to LiveData. A refusal of the wallets, the cards or the check
  * (no bank card, no withdrawal password…) goes to errorResponse as [status, msg, data.type]; a
  * refusal of the withdrawal itself or of the transfer to the main wallet goes to
- * withdrawalErrorResponse, which only shows its message. Other failures post nothing.
+ * withdrawalErrorResponse, which only shows its message. A request that got no answer goes to the
+ * same place as ["0", its message, ""].
  */
 class WithdrawalViewModel : BaseViewModel() {
 
@@ -34,7 +35,7 @@ class WithdrawalViewModel : BaseViewModel() {
             try {
                 withdrawalWalletResponse.postValue(MainRepository.getWithdrawalWallet(param))
             } catch (e: Throwable) {
-                if (e is HttpException) errorResponse.postValue(errorOf(e))
+                if (e is HttpException) errorResponse.postValue(errorOf(e)) else postFailure(e)
             }
         }
     }
@@ -45,7 +46,7 @@ class WithdrawalViewModel : BaseViewModel() {
             try {
                 bankCardResponse.postValue(MainRepository.getBank(param))
             } catch (e: Throwable) {
-                if (e is HttpException) errorResponse.postValue(errorOf(e))
+                if (e is HttpException) errorResponse.postValue(errorOf(e)) else postFailure(e)
             }
         }
     }
@@ -56,7 +57,7 @@ class WithdrawalViewModel : BaseViewModel() {
             try {
                 checkPaymentResponse.postValue(MainRepository.checkPayment(param))
             } catch (e: Throwable) {
-                if (e is HttpException) errorResponse.postValue(errorOf(e))
+                if (e is HttpException) errorResponse.postValue(errorOf(e)) else postFailure(e)
             }
         }
     }
@@ -68,6 +69,7 @@ class WithdrawalViewModel : BaseViewModel() {
                 withdrawalPaymentResponse.postValue(MainRepository.withdrawalPayment(param))
             } catch (e: Throwable) {
                 if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
+                else if (e !is CancellationException) withdrawalErrorResponse.postValue(listOf("0", e.message ?: e.toString(), ""))
             }
         }
     }
@@ -79,6 +81,7 @@ class WithdrawalViewModel : BaseViewModel() {
                 commissiontoMainResponse.postValue(MainRepository.commissionToMain(param))
             } catch (e: Throwable) {
                 if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
+                else if (e !is CancellationException) withdrawalErrorResponse.postValue(listOf("0", e.message ?: e.toString(), ""))
             }
         }
     }
@@ -94,7 +97,7 @@ class WithdrawalViewModel : BaseViewModel() {
 
     /** The error body as [status, msg, data.type]; type is "" when the body has none. */
     private fun errorOf(e: HttpException): List<String> {
-        val errorResult = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorResult::class.java)
+        val errorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
         return listOf(errorResult.status.toString(), errorResult.msg, errorResult.data?.type ?: "")
     }
 }
