@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.deposit
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BaseResult
@@ -24,13 +23,15 @@ class DepositArtificialViewModel : BaseViewModel() {
                 val result = MainRepository.depositManual(param)
                 depositManualResponse.postValue(result)
             } catch (e: Throwable) {
-                // Non-HTTP failures are caught and ignored; an HTTP error body is parsed as
-                // ErrorResult and sent as [status, msg].
+                // An HTTP error body is parsed as ErrorResult and sent as [status, msg]; a request
+                // that got no answer is sent as ["0", its message, ""].
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
                     val string = response?.errorBody()?.string()
-                    val errorResult = Gson().fromJson(string, ErrorResult::class.java)
+                    val errorResult = ErrorResult.from(string, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.deposit
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
@@ -25,8 +24,8 @@ class DepositNormalViewModel:BaseViewModel() {
                 if (it is HttpException) {
                     val errorMsg = it.response()?.errorBody()?.string()
                     // An HTTP error body is parsed as ErrorResult so the server's own status and
-                    // message reach the UI.
-                    val errorResult = Gson().fromJson(errorMsg, ErrorResult::class.java)
+                    // message reach the UI (its HTTP code and reason when the body is not one).
+                    val errorResult = ErrorResult.from(errorMsg, it)
                     errorResponse.postValue(
                         listOf(
                             errorResult.status.toString(),

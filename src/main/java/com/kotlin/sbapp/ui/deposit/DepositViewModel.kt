@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.deposit
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
@@ -20,8 +19,8 @@ import retrofit2.HttpException
 
 /**
  * Each request is launched in ioScope and reports back through LiveData. Success goes to the
- * matching response field. An HTTP failure goes to the shared errorResponse as a list of strings:
- * status first, then message.
+ * matching response field. A failure goes to the shared errorResponse as a list of strings:
+ * status first (0 when no HTTP answer came), then message.
  */
 class DepositViewModel : BaseViewModel() {
     val depositTypeResponse = MutableLiveData<DepositTypeResult>()
@@ -48,17 +47,17 @@ class DepositViewModel : BaseViewModel() {
                 // observers see only the last one.
                 meResponse.postValue(result)
             } catch (e: Throwable) {
-                // This when has no else branch. Any Throwable other than HttpException is caught
-                // and nothing is posted, so observers get neither a result nor an error.
+                // Any Throwable other than HttpException is a request that got no answer, posted
+                // as ["0", its message, ""].
                 when (e) {
                     is HttpException -> {
                         val response = e.response()
                         // string() consumes the error body, so it can be read only once. The text
                         // must be kept here before Gson parses it.
                         val errorBody = response?.errorBody()?.string()
-                        // A new Gson instance is built for each failure. The body is expected to
-                        // match the ErrorResult shape.
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        // A body that is empty or not ErrorResult JSON gives the HTTP code and
+                        // reason instead.
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -66,6 +65,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
             }
         }
@@ -81,7 +81,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -89,6 +89,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
             }
         }
@@ -104,7 +105,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -113,9 +114,9 @@ class DepositViewModel : BaseViewModel() {
                         )
                     }
                     else -> {
-                        // Only this method reports non-HTTP failures, such as an IO error or a
-                        // parse error. It posts STATUS_OTHER with an empty message, so the payment
-                        // screen always gets either a result or an error.
+                        // Here a non-HTTP failure, such as an IO error or a parse error, posts
+                        // STATUS_OTHER with an empty message, so the payment screen always gets
+                        // either a result or an error.
                         errorResponse.postValue(
                             listOf(
                                 BaseApp.STATUS_OTHER.toString(),
@@ -138,7 +139,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -146,6 +147,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
             }
         }
@@ -161,7 +163,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -169,6 +171,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
             }
         }
@@ -184,7 +187,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -192,6 +195,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
             }
         }
@@ -207,7 +211,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         // Event calls add a third entry, data.type, or an empty string when data
                         // or type is absent. Their error list therefore always has three entries,
                         // while the other methods post two.
@@ -219,6 +223,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
 
             }
@@ -235,7 +240,7 @@ class DepositViewModel : BaseViewModel() {
                     is HttpException -> {
                         val response = e.response()
                         val errorBody = response?.errorBody()?.string()
-                        val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(
                             listOf(
                                 errorResult.status.toString(),
@@ -244,6 +249,7 @@ class DepositViewModel : BaseViewModel() {
                             )
                         )
                     }
+                    else -> postFailure(e)
                 }
 
             }
