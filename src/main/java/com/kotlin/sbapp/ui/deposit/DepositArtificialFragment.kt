@@ -124,6 +124,10 @@ class DepositArtificialFragment : BaseFragment() {
                 item: String?
             ) {
                 index = position
+                // The chips are the chosen payment's amounts.
+                price.clear()
+                price.add(getString(R.string.text_customize))
+                param[position].price_list.forEach { price.add(it.toInt().toString()) }
                 priceAdapter.notifyDataSetChanged()
                 (viewBinding.depositBank)?.text = param[position].others.info.bank_name
                 (viewBinding.depositLimited)?.text = getString(
@@ -171,10 +175,11 @@ class DepositArtificialFragment : BaseFragment() {
         )
         viewBinding.priceRecyclerView.isNestedScrollingEnabled = false;
         // Position 0 is always the customize entry. handleEvent and the watcher's fallback both
-        // depend on that.
+        // depend on that. A view made again (back from the notice) starts the list afresh.
+        price.clear()
         price.add(getString(R.string.text_customize))
-        // The chips are built once from the payment selected at this point, which is index 0.
-        // Selecting a different payment later only redraws them.
+        // The chips are built from the payment selected at this point; selecting another payment
+        // builds them again from its amounts.
         for (i in 0..param[index].price_list.size - 1) {
             price.add(param[index].price_list[i].toInt().toString())
         }

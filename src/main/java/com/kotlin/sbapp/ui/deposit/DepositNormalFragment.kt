@@ -163,7 +163,8 @@ class DepositNormalFragment: BaseFragment() {
                         viewBinding.usdtText.visibility = View.VISIBLE
                         viewBinding.usdtText.text = "USDT : "
                     }
-
+                    // The extra-field rows, which depositPayment reads, are the chosen method's.
+                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, param[index].others.another_field.orEmpty())
 
                 }
             }
@@ -211,7 +212,7 @@ class DepositNormalFragment: BaseFragment() {
         viewBinding.anotherfieldRecyclerView.isNestedScrollingEnabled = false
 
         anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(context,R.layout.item_withdeawal_another_field,
-            param[index].others.another_field){
+            param[index].others.another_field.orEmpty()){
             override fun convert(
                 holder: ViewHolder,
                 t: DepositTypeResult.Data.Payment.Others.AnotherField?,

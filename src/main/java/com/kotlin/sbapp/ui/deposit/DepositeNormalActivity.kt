@@ -180,6 +180,8 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                     }
                     priceAdapter.notifyDataSetChanged()
                     viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mParam[index].amount_limit.min,mParam[index].amount_limit.max)
+                    // The extra-field rows are the chosen method's.
+                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(this@DepositeNormalActivity, mParam[index].others.another_field.orEmpty())
                 }
             }
         }
@@ -216,7 +218,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.anotherfieldRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         viewBinding.anotherfieldRecyclerView.isNestedScrollingEnabled = false
 
-        anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(this, R.layout.item_withdeawal_another_field, mParam[index].others.another_field) {
+        anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(this, R.layout.item_withdeawal_another_field, mParam[index].others.another_field.orEmpty()) {
             protected override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment.Others.AnotherField?, position: Int) {
                 holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).titleText.text = t?.label
                 holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.hint = t?.placeholder
@@ -227,6 +229,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
     private fun observeViewModel() {
         viewModel.errorResponse.observe(this) {
+            stopLoading()
             // The error payload is a list of numeric code then message; a non-numeric code throws
             // here.
             val code = it[0].toInt()
