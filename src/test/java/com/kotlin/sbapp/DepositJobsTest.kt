@@ -2,13 +2,20 @@ package com.kotlin.sbapp
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.activity.WebViewActivity
 import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.deposit.DepositFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The deposit tab of the main screen (DepositFragment), against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +51,7 @@ class DepositJobsTest {
     private fun RecyclerView.row(i: Int): View { scrollToPosition(i); host.runUntil { findViewHolderForAdapterPosition(i) != null }; return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    private val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
     @Test
     fun depositHomeListsTheGroupsAndAGroupWithoutPaymentsOpensItsCustomerService() {
@@ -150,5 +159,30 @@ class DepositJobsTest {
             listOf(R.id.bank_text, R.id.artificial_name_text, R.id.cardnumber_text, R.id.msg_text, R.id.price_text).map(::dialogText))
         assertEquals("deposit pending 1000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
         assertEquals(1500.0, demo.gold, 0.0)
+    }
+
+    @Test
+    fun aGatewayErrorPageOrNoConnectionIsToldAndStopsTheLoading() {
+        val tab = depositTab()
+        val b = tab.viewBinding
+        val gateway = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setStatus("HTTP/1.1 502 Bad Gateway").setBody("<html>502 Bad Gateway</html>")
+        } }
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.depositEditAmountNormal.setText("500")
+        b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.setText("09171234567")
+        MainRepository.setBaseUrl(gateway.url("/").toString())
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Bad Gateway" && !loading })
+
+        b.depositRecyclerview.row(1).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.depositEditAmount.setText("1000")
+        b.depositEdittextName.editText.setText("Juan Cruz")
+        b.depositBanknumber.editText.setText("778899")
+        MainRepository.setBaseUrl("http://127.0.0.1:1/")
+        b.btnSure.performClick()
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
+        assertTrue(demo.orders.isEmpty())
+        gateway.shutdown()
     }
 }

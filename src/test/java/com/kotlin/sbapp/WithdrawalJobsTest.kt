@@ -2,7 +2,9 @@ package com.kotlin.sbapp
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -12,11 +14,20 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.customview.EditTextCustomView
 import com.kotlin.sbapp.customview.EditTextGreyBorderCustomViewTwo
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.bank.AddBankCardActivity
 import com.kotlin.sbapp.ui.bank.AddDigitalBankActivity
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Withdrawal (WithdrawalActivity) and the bank-card screens, reached from the home drawer, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +87,7 @@ class WithdrawalJobsTest {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
         list.performItemClick(null, position, position.toLong())
     }
+    private val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
     private fun quietRequests(action: () -> Unit): Int {
         val before = StandInApi.requestCount
         action()
@@ -167,6 +181,32 @@ class WithdrawalJobsTest {
     }
 
     @Test
+    fun withdrawAllAndAWalletTappedBeforeTheAnswersComeWaitForThem() {
+        // The stand-in's answers, the wallets' a second late and the cards' four.
+        val slow = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
+                    .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
+                return MockResponse().setResponseCode(answer.code).setBody(answer.body!!.string())
+                    .setHeadersDelay(if (request.path!!.endsWith("withdrawal-wallet")) 1 else 4, TimeUnit.SECONDS)
+            }
+        } }
+        host.remember("demo", "demo1234", "earlier")
+        host.launch()
+        assertTrue(host.runUntil { host.current is MainTwoActivity })
+        MainRepository.setBaseUrl(slow.url("/").toString())
+        click(R.id.item_withdrawal)
+        assertTrue(host.runUntil { screen is WithdrawalActivity })
+        click(R.id.withdrawal_all)
+        assertEquals("", screen.findViewById<EditText>(R.id.withdrawal_edit_amount).text.toString())
+        assertTrue(host.runUntil { rowsOf(wallets) == 2 })
+        row(wallets, 1).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        assertTrue(host.runUntil { rowsOf(cards) == 3 })
+        assertEquals(listOf("BDO Unibank (890)", "管理银行卡", "取款到主钱包"), rowTexts(cards, R.id.withdrawal_bank))
+        slow.shutdown()
+    }
+
+    @Test
     fun bankCardsListDeleteAndReload() {
         fromDrawer(R.id.item_setting_bank, R.id.bank_card_recyclerview, 1)
         assertEquals(listOf("BDO Unibank (890)"), rowTexts(R.id.bank_card_recyclerview, R.id.withdrawal_bank))
@@ -222,6 +262,27 @@ class WithdrawalJobsTest {
         click(R.id.btn_sure)
         assertTrue(host.runUntil { demo.cards.size == 2 })
         assertEquals("Maya 2 09171234567", demo.cards[1].let { "${it.bankName} ${it.bankType} ${it.cardNumber}" })
+    }
+
+    @Test
+    fun addingACardWithNoConnectionSaysSoAndStopsLoading() {
+        fromDrawer(R.id.item_setting_bank, R.id.bank_card_recyclerview, 1)
+        for ((button, screenClass, number) in listOf(Triple(R.id.add_bankcard_btn, AddBankCardActivity::class.java, "4455667788"),
+                Triple(R.id.add_ecwallet_btn, AddDigitalBankActivity::class.java, "09171234567"))) {
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+            click(button)
+            assertTrue(host.runUntil { screenClass.isInstance(screen) && screen.findViewById<MaterialSpinner>(R.id.spinner).getItems<String>() != null })
+            type(R.id.add_bankcard_name, "Demo Player")
+            type(R.id.add_bankcard_number, number)
+            type(R.id.confirm_add_bankcard_number, number)
+            MainRepository.setBaseUrl("http://127.0.0.1:1/")
+            ShadowToast.reset()
+            click(R.id.btn_sure)
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
+            screen.finish()
+            assertTrue(host.runUntil { screen is BankCardActivity })
+        }
+        assertEquals(1, demo.cards.size)
     }
 
     @Test
