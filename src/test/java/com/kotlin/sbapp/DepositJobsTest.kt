@@ -12,6 +12,10 @@ import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.deposit.DepositFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,11 +37,12 @@ class DepositJobsTest {
     @get:Rule val host = AppHost { screens += it }
     private val demo get() = StandInApi.member("demo")!!
 
-    /** The remembered member's main screen, then its deposit tab, once the groups and the event tiers are in. */
-    private fun depositTab(): DepositFragment {
+    /** The remembered member's main screen (then [before]), then its deposit tab, once the groups and the event tiers are in. */
+    private fun depositTab(before: () -> Unit = {}): DepositFragment {
         host.remember("demo", "demo1234", "earlier")
         host.launch()
         assertTrue(host.runUntil { host.current is MainTwoActivity })
+        before()
         host.current.findViewById<View>(R.id.navDeposite).performClick()
         var tab: DepositFragment? = null
         assertTrue(host.runUntil {
@@ -131,6 +136,26 @@ class DepositJobsTest {
         b.btnSureNormal.performClick()
         assertTrue(host.runUntil { host.current is WebViewActivity })
         assertEquals("deposit done 300.0 GrabPay", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount} ${it.note}" })
+    }
+
+    @Test
+    fun aPaymentWhoseExtraFieldsAreLeftOutIsSentWithoutThem() {
+        // The stand-in's answers, with Maya's empty list of extra fields left out (Gson then reads null).
+        val proxy = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
+                    .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
+                return MockResponse().setResponseCode(answer.code).setBody(answer.body!!.string().replace("\"another_field\":[],", ""))
+            }
+        } }
+        val b = depositTab { MainRepository.setBaseUrl(proxy.url("/").toString()) }.viewBinding
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.normalDepositRecyclerView.row(1).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        b.priceRecyclerViewNormal.row(0).findViewById<View>(R.id.price_main_layout).performClick()
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { host.current is WebViewActivity })
+        assertEquals("deposit done 200.0 Maya", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount} ${it.note}" })
+        proxy.shutdown()
     }
 
     @Test

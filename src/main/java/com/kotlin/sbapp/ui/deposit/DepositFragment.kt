@@ -151,7 +151,7 @@ class DepositFragment : BaseFragment() {
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
                     .addFormDataPart("language", BaseApp.language!!)
                 // Each extra field's value from its row in the another-field list.
-                payment.others.another_field.forEachIndexed { i, field ->
+                payment.others.another_field.orEmpty().forEachIndexed { i, field ->
                     val row = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(i)!!
                     builder.addFormDataPart(field.name,
                         row.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString())
@@ -199,7 +199,7 @@ class DepositFragment : BaseFragment() {
         price.clear()
         payment.price_list.forEach { price.add(bonusPrice(it)) }
         val limit = getString(R.string.withdrawal_limit_text, payment.amount_limit.min, payment.amount_limit.max)
-        if (payment.others.another_field.any { it.name == "deposit_method" }) {
+        if (payment.others.another_field.orEmpty().any { it.name == "deposit_method" }) {
             viewBinding.normalLayout.visibility = View.GONE
             viewBinding.artificialLayout.visibility = View.VISIBLE
             viewBinding.spinner.setItems(payments.map { it.name.orEmpty() })
@@ -220,9 +220,9 @@ class DepositFragment : BaseFragment() {
             viewBinding.artificialLayout.visibility = View.GONE
             viewBinding.normalLayout.visibility = View.VISIBLE
             viewBinding.layoutOther.visibility =
-                if (payment.others.another_field.isEmpty()) View.GONE else View.VISIBLE
+                if (payment.others.another_field.isNullOrEmpty()) View.GONE else View.VISIBLE
             viewBinding.normalDepositRecyclerView.adapter = NormalDepositPaymentAdapter(this, requireContext(), payments)
-            viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, payment.others.another_field)
+            viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, payment.others.another_field.orEmpty())
             viewBinding.depositLimitedNormal.text = limit
             viewBinding.depositEditAmountNormal.setText("")
             viewBinding.depositEditAmountNormal.keyListener = if (payment.show_custom_amount != 0) amountKeyListener else null

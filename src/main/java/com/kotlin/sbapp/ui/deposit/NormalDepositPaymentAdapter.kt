@@ -35,7 +35,7 @@ class NormalDepositPaymentAdapter(private val fragment: DepositFragment, context
             }
             // The extra-field rows are the chosen channel's.
             fragment.viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(
-                fragment.context, fragment.mNormalParam[fragment.normalindex].others.another_field)
+                fragment.context, fragment.mNormalParam[fragment.normalindex].others.another_field.orEmpty())
             // The amount and bonus totals from the previous channel don't apply to this one, so
             // they reset to empty and "0".
             fragment.viewBinding.depositEditAmountNormal.setText("")
