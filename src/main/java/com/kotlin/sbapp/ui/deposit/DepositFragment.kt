@@ -205,6 +205,10 @@ class DepositFragment : BaseFragment() {
             viewBinding.spinner.setItems(payments.map { it.name.orEmpty() })
             viewBinding.spinner.setOnItemSelectedListener { _, position, _, _ ->
                 normalindex = position
+                // The price tiles are the chosen payment's amounts.
+                price.clear()
+                payments[position].price_list.forEach { price.add(bonusPrice(it)) }
+                priceAdapter.notifyDataSetChanged()
                 viewBinding.depositBankTitle.text = payments[position].others.info.bank_name
                 viewBinding.depositLimited.text = getString(
                     R.string.withdrawal_limit_text,
