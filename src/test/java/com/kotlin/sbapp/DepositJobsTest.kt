@@ -2,13 +2,24 @@ package com.kotlin.sbapp
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.activity.WebViewActivity
 import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.deposit.DepositFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The deposit tab of the main screen (DepositFragment), against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +37,12 @@ class DepositJobsTest {
     @get:Rule val host = AppHost { screens += it }
     private val demo get() = StandInApi.member("demo")!!
 
-    /** The remembered member's main screen, then its deposit tab, once the groups and the event tiers are in. */
-    private fun depositTab(): DepositFragment {
+    /** The remembered member's main screen (then [before]), then its deposit tab, once the groups and the event tiers are in. */
+    private fun depositTab(before: () -> Unit = {}): DepositFragment {
         host.remember("demo", "demo1234", "earlier")
         host.launch()
         assertTrue(host.runUntil { host.current is MainTwoActivity })
+        before()
         host.current.findViewById<View>(R.id.navDeposite).performClick()
         var tab: DepositFragment? = null
         assertTrue(host.runUntil {
@@ -43,6 +56,7 @@ class DepositJobsTest {
     private fun RecyclerView.row(i: Int): View { scrollToPosition(i); host.runUntil { findViewHolderForAdapterPosition(i) != null }; return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    private val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
     @Test
     fun depositHomeListsTheGroupsAndAGroupWithoutPaymentsOpensItsCustomerService() {
@@ -125,6 +139,26 @@ class DepositJobsTest {
     }
 
     @Test
+    fun aPaymentWhoseExtraFieldsAreLeftOutIsSentWithoutThem() {
+        // The stand-in's answers, with Maya's empty list of extra fields left out (Gson then reads null).
+        val proxy = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
+                    .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
+                return MockResponse().setResponseCode(answer.code).setBody(answer.body!!.string().replace("\"another_field\":[],", ""))
+            }
+        } }
+        val b = depositTab { MainRepository.setBaseUrl(proxy.url("/").toString()) }.viewBinding
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.normalDepositRecyclerView.row(1).findViewById<View>(R.id.withdrawal_main_layout).performClick()
+        b.priceRecyclerViewNormal.row(0).findViewById<View>(R.id.price_main_layout).performClick()
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { host.current is WebViewActivity })
+        assertEquals("deposit done 200.0 Maya", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount} ${it.note}" })
+        proxy.shutdown()
+    }
+
+    @Test
     fun manualDepositIsRecordedPendingAndItsNoticeShowsTheBankAccount() {
         val tab = depositTab()
         val b = tab.viewBinding
@@ -150,5 +184,30 @@ class DepositJobsTest {
             listOf(R.id.bank_text, R.id.artificial_name_text, R.id.cardnumber_text, R.id.msg_text, R.id.price_text).map(::dialogText))
         assertEquals("deposit pending 1000.0", demo.orders.single().let { "${it.kind} ${it.status} ${it.amount}" })
         assertEquals(1500.0, demo.gold, 0.0)
+    }
+
+    @Test
+    fun aGatewayErrorPageOrNoConnectionIsToldAndStopsTheLoading() {
+        val tab = depositTab()
+        val b = tab.viewBinding
+        val gateway = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setStatus("HTTP/1.1 502 Bad Gateway").setBody("<html>502 Bad Gateway</html>")
+        } }
+        b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.depositEditAmountNormal.setText("500")
+        b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.setText("09171234567")
+        MainRepository.setBaseUrl(gateway.url("/").toString())
+        b.btnSureNormal.performClick()
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Bad Gateway" && !loading })
+
+        b.depositRecyclerview.row(1).findViewById<View>(R.id.layoutDeposit).performClick()
+        b.depositEditAmount.setText("1000")
+        b.depositEdittextName.editText.setText("Juan Cruz")
+        b.depositBanknumber.editText.setText("778899")
+        MainRepository.setBaseUrl("http://127.0.0.1:1/")
+        b.btnSure.performClick()
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
+        assertTrue(demo.orders.isEmpty())
+        gateway.shutdown()
     }
 }
