@@ -97,6 +97,7 @@ class LaunchActivity : BaseActivity() {
             //error
             this.handleErrorResponse(data[0].toInt(),data[1])
         }
+        viewModel.maintainResponse.observe(this) { data ->   this.intentToMaintainPage("") }
 
         viewModel.brandResponse.observe(this){ data ->
             if(data.status == BaseApp.STATUS_MAINTAIN){
