@@ -2,7 +2,6 @@ package com.kotlin.sbapp.ui.game
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
@@ -19,7 +18,7 @@ import retrofit2.HttpException
 
 /**
  * Each fetch posts its result to its own LiveData. HTTP errors go to errorResponse as [status,
- * msg], and any other throwable is dropped.
+ * msg], and any other failure through postFailure.
  */
 class GameMallViewModel : BaseViewModel() {
     val gameResponse = MutableLiveData<GameListResult>()
@@ -38,20 +37,16 @@ class GameMallViewModel : BaseViewModel() {
                 gameResponse.postValue(response)
                 return@launch
             } catch (e: Throwable) {
-                // Non-HTTP failures, such as an IOException when offline, post nothing, so
-                // observers get neither a result nor an error.
+                // Non-HTTP failures, such as an IOException when offline, are posted by postFailure
+                // with status 0.
                 if (e is HttpException) {
-                    // An OkHttp body can be read only once. A missing body gives null, and Gson
-                    // turns null into null, which ends the coroutine here.
+                    // An OkHttp body can be read only once. A missing, empty or non-JSON body gives
+                    // the HTTP code and reason instead.
                     val errorJson = e.response()?.errorBody()?.string()
-                    // an empty error body parses to null
-                    val error = Gson().fromJson(
-                        errorJson,
-                        ErrorResult::class.java
-                    ) ?: return@launch
+                    val error = ErrorResult.from(errorJson, e)
                     // Observers read index 0 as the status text and index 1 as the message.
                     errorResponse.postValue(listOf(error.status.toString(), error.msg))
-                }
+                } else postFailure(e)
                 return@launch
             }
         }
@@ -74,13 +69,9 @@ class GameMallViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val errorJson = e.response()?.errorBody()?.string()
-                    // an empty error body parses to null
-                    val error = Gson().fromJson(
-                        errorJson,
-                        ErrorResult::class.java
-                    ) ?: return@launch
+                    val error = ErrorResult.from(errorJson, e)
                     errorResponse.postValue(listOf(error.status.toString(), error.msg))
-                }
+                } else postFailure(e)
                 return@launch
             }
         }
@@ -96,13 +87,9 @@ class GameMallViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val errorJson = e.response()?.errorBody()?.string()
-                    // an empty error body parses to null
-                    val error = Gson().fromJson(
-                        errorJson,
-                        ErrorResult::class.java
-                    ) ?: return@launch
+                    val error = ErrorResult.from(errorJson, e)
                     errorResponse.postValue(listOf(error.status.toString(), error.msg))
-                }
+                } else postFailure(e)
                 return@launch
             }
         }
@@ -118,13 +105,9 @@ class GameMallViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val errorJson = e.response()?.errorBody()?.string()
-                    // an empty error body parses to null
-                    val error = Gson().fromJson(
-                        errorJson,
-                        ErrorResult::class.java
-                    ) ?: return@launch
+                    val error = ErrorResult.from(errorJson, e)
                     errorResponse.postValue(listOf(error.status.toString(), error.msg))
-                }
+                } else postFailure(e)
                 return@launch
             }
         }
@@ -140,13 +123,9 @@ class GameMallViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val errorJson = e.response()?.errorBody()?.string()
-                    // an empty error body parses to null
-                    val error = Gson().fromJson(
-                        errorJson,
-                        ErrorResult::class.java
-                    ) ?: return@launch
+                    val error = ErrorResult.from(errorJson, e)
                     errorResponse.postValue(listOf(error.status.toString(), error.msg))
-                }
+                } else postFailure(e)
                 return@launch
             }
         }
@@ -157,12 +136,14 @@ class GameMallViewModel : BaseViewModel() {
     fun leave(param: RequestBody) {
         ioScope.launch {
             try {
-                // Every failure here, including HTTP errors, is swallowed. Neither leaveResponse
-                // nor errorResponse changes.
                 val response = MainRepository.leave(param)
                 leaveResponse.postValue(response)
                 return@launch
             } catch (e: Throwable) {
+                if (e is HttpException) {
+                    val error = ErrorResult.from(e.response()?.errorBody()?.string(), e)
+                    errorResponse.postValue(listOf(error.status.toString(), error.msg))
+                } else postFailure(e)
                 return@launch
             }
         }

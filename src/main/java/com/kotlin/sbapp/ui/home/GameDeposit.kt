@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.home
 
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import kotlinx.coroutines.launch
@@ -27,10 +26,10 @@ fun HomeViewModel.getGameDeposit(param: RequestBody) {
                     maintainResponse.postValue("")
                 } else {
                     val errorBody = e.response()?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                 }
-            }
+            } else postFailure(e)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.kotlin.sbapp.ui.home
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import com.kotlin.sbapp.repository.result.GameCategoryResult
@@ -26,9 +25,9 @@ fun HomeViewModel.getGameList(param: RequestBody, position: Int) {
             // carries the caller's position.
             result.data?.position = position
 
-            // postValue keeps only the latest value if several pages arrive before the main thread
-            // runs.
-            gameResponse.postValue(result)
+            // viewModelScope resumes on the main thread, so each page is set and delivered at once;
+            // postValue would keep only the latest of pages that arrive close together.
+            gameResponse.value = result
             Log.e("IRIS","gameResponse:"+gameResponse)
         } catch (e: Throwable) {
             if (e is HttpException) {
@@ -36,7 +35,7 @@ fun HomeViewModel.getGameList(param: RequestBody, position: Int) {
                     maintainResponse.postValue("")
                 } else {
                     val errorBody = e.response()?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                 }
             }

@@ -2,7 +2,6 @@ package com.kotlin.sbapp.ui.home
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import kotlinx.coroutines.launch
@@ -21,10 +20,10 @@ fun HomeViewModel.getGameMap(param: RequestBody) {
                 if (e.code() == 403) {
                     maintainResponse.postValue("")
                 } else {
-                    // Any other status is expected to carry an ErrorResult JSON body. Its status
-                    // and msg are posted as a two-element list, status first.
+                    // Any other status posts its ErrorResult body's status and msg (the HTTP code
+                    // and reason when the body is empty or not JSON) as a two-element list, status first.
                     val errorBody = e.response()?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                 }
             }

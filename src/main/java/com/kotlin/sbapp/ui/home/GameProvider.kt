@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.home
 
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import kotlinx.coroutines.launch
@@ -9,7 +8,7 @@ import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * Error handling matches the other home calls: 403 means maintenance, other HTTP errors become a
+ * Error handling matches the other home list calls: 403 means maintenance, other HTTP errors become a
  * status/msg pair, and non-HTTP failures are dropped.
  */
 fun HomeViewModel.getGameProvider(param: RequestBody) {
@@ -25,7 +24,7 @@ fun HomeViewModel.getGameProvider(param: RequestBody) {
                     maintainResponse.postValue("")
                 } else {
                     val errorBody = e.response()?.errorBody()?.string()
-                    val errorResult: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorResult: ErrorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
                 }
             }

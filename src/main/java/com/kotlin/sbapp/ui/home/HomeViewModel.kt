@@ -1,7 +1,6 @@
 package com.kotlin.sbapp.ui.home
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BankCardResult
@@ -64,18 +63,19 @@ class HomeViewModel : BaseViewModel() {
                     bankCardResponse.postValue(it)
                 }
             } catch (e: Throwable) {
-                // 403 means maintenance; other HTTP errors carry an ErrorResult body
+                // 403 means maintenance; other HTTP errors are read from their ErrorResult body,
+                // and a request that got no answer goes to postFailure
                 if (e is HttpException) {
                     if (e.code() == 403) {
                         maintainResponse.postValue("")
                     } else {
                         val errorBody = e.response()?.errorBody()?.string()
-                        val response: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val response: ErrorResult = ErrorResult.from(errorBody, e)
                         // Observers receive a two-element list in fixed order: the status as text,
                         // then the message.
                         errorResponse.postValue(listOf(response.status.toString(), response.msg))
                     }
-                }
+                } else postFailure(e)
             }
         }
     }
@@ -117,7 +117,7 @@ class HomeViewModel : BaseViewModel() {
                         maintainResponse.postValue("")
                     } else {
                         val errorBody = e.response()?.errorBody()?.string()
-                        val response: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val response: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(listOf(response.status.toString(), response.msg))
                     }
                 }
@@ -150,7 +150,7 @@ class HomeViewModel : BaseViewModel() {
                         maintainResponse.postValue("")
                     } else {
                         val errorBody = e.response()?.errorBody()?.string()
-                        val response: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                        val response: ErrorResult = ErrorResult.from(errorBody, e)
                         errorResponse.postValue(listOf(response.status.toString(), response.msg))
                     }
                 }

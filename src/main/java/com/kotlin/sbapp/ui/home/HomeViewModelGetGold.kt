@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -20,7 +19,7 @@ suspend fun HomeViewModel.fetchGold(body: RequestBody) {
             } else {
                 // json解析错误信息
                 val errBuffer = e.response()?.errorBody()?.string()
-                val errResponse: ErrorResult = Gson().fromJson(errBuffer, ErrorResult::class.java)
+                val errResponse: ErrorResult = ErrorResult.from(errBuffer, e)
                 // Index 0 holds the status as text, index 1 the message.
                 val errInfo = ArrayList<String>()
                 errInfo.add(errResponse.status.toString())
@@ -28,6 +27,6 @@ suspend fun HomeViewModel.fetchGold(body: RequestBody) {
 
                 errorResponse.postValue(errInfo)
             }
-        }
+        } else postFailure(e)
     }
 }

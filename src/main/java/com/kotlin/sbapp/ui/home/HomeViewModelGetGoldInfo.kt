@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -12,14 +11,14 @@ suspend fun HomeViewModel.fetchGoldInfo(body: RequestBody) {
 
         goldinfoResponse.postValue(response)
     } catch (e: Throwable) {
-        // Only HTTP failures post anything; any other Throwable ends here with no update.
+        // HTTP failures are read from their body; any other failure goes to postFailure.
         if (e is HttpException) {
             if (e.code() == 403) {
                 maintainResponse.postValue("")
             } else {
                 // json解析错误信息
                 val errBuffer = e.response()?.errorBody()?.string()
-                val errResponse: ErrorResult = Gson().fromJson(errBuffer, ErrorResult::class.java)
+                val errResponse: ErrorResult = ErrorResult.from(errBuffer, e)
                 // Observers get a two-element list: the status as text first, then the message.
                 val errInfo = ArrayList<String>()
                 errInfo.add(errResponse.status.toString())
@@ -27,6 +26,6 @@ suspend fun HomeViewModel.fetchGoldInfo(body: RequestBody) {
 
                 errorResponse.postValue(errInfo)
             }
-        }
+        } else postFailure(e)
     }
 }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -20,7 +19,7 @@ suspend fun HomeViewModel.fetchMarquee(body: RequestBody) {
             } else {
                 // json解析错误信息
                 val errBuffer = e.response()?.errorBody()?.string()
-                val errResponse: ErrorResult = Gson().fromJson(errBuffer, ErrorResult::class.java)
+                val errResponse: ErrorResult = ErrorResult.from(errBuffer, e)
                 // Order matters: status text at index 0, message at index 1.
                 val errInfo = ArrayList<String>()
                 errInfo.add(errResponse.status.toString())

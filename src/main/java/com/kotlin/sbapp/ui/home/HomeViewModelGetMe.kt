@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -19,7 +18,7 @@ suspend fun HomeViewModel.fetchMe(body: RequestBody) {
             } else {
                 // json解析错误信息
                 val errBuffer = e.response()?.errorBody()?.string()
-                val errResponse: ErrorResult = Gson().fromJson(errBuffer, ErrorResult::class.java)
+                val errResponse: ErrorResult = ErrorResult.from(errBuffer, e)
                 // The list keeps status before message, both as strings.
                 val errInfo = ArrayList<String>()
                 errInfo.add(errResponse.status.toString())

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import retrofit2.HttpException
@@ -11,16 +10,16 @@ internal suspend fun HomeViewModel.fetchOneGameBalance(body: RequestBody) {
     try {
         oneGameBalanceResponse.postValue(MainRepository.oneGameBalance(body))
     } catch (e: Throwable) {
-        // Only HTTP errors are reported; any other failure is caught and posts nothing.
+        // HTTP errors are read from their body; any other failure goes to postFailure.
         if (e is HttpException) {
             if (e.code() == 403) {
                 // A 403 means maintenance; the posted empty string carries no content.
                 maintainResponse.postValue("")
             } else {
                 val errorBody = e.response()?.errorBody()?.string()
-                val errorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                val errorResult = ErrorResult.from(errorBody, e)
                 errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
             }
-        }
+        } else postFailure(e)
     }
 }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import retrofit2.HttpException
@@ -17,7 +16,7 @@ internal suspend fun HomeViewModel.fetchQuickBar(body: RequestBody) {
             } else {
                 // OkHttp error bodies can be read only once, so the text is kept in one local.
                 val errorBody = e.response()?.errorBody()?.string()
-                val errorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                val errorResult = ErrorResult.from(errorBody, e)
                 // Status goes first, then the message.
                 errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
             }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.home
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import retrofit2.HttpException
@@ -18,7 +17,7 @@ internal suspend fun HomeViewModel.fetchShowoffGameBet(body: RequestBody) {
                 maintainResponse.postValue("")
             } else {
                 val errorBody = e.response()?.errorBody()?.string()
-                val errorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                val errorResult = ErrorResult.from(errorBody, e)
                 errorResponse.postValue(listOf(errorResult.status.toString(), errorResult.msg))
             }
         }
