@@ -2,26 +2,34 @@ package com.kotlin.sbapp
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.kotlin.sbapp.activity.GameWebViewActivity
 import com.kotlin.sbapp.activity.LoginActivity
 import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.activity.MaintainActivity
 import com.kotlin.sbapp.activity.TitleWebViewActivity
 import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.GameProviderResult
+import com.kotlin.sbapp.repository.result.MenuInfoResult
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.daily.DailyActivity
 import com.kotlin.sbapp.ui.game.GameMallActivity
 import com.kotlin.sbapp.ui.goldbox.GoldBoxActivity
+import com.kotlin.sbapp.ui.home.GameDetailFragment
 import com.kotlin.sbapp.ui.home.HomeCategoryAdapter
 import com.kotlin.sbapp.ui.home.HomeFragment
 import com.kotlin.sbapp.utils.Utils
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -32,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The home tab (HomeFragment), reached by the launch, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
@@ -287,6 +296,87 @@ class HomeJobsTest {
         assertTrue(host.runUntil { host.current is GameWebViewActivity })
         assertEquals(0.0, demo.gold, 0.001)
         assertEquals(1500.0, demo.gameGold[1]!!, 0.001)
+    }
+
+    /** Requests go to a server that gives these answers in turn, until block ends. */
+    private fun answeredBy(vararg answers: MockResponse, block: () -> Unit) {
+        val server = MockWebServer().apply { answers.forEach(::enqueue) }
+        MainRepository.setBaseUrl(server.url("/").toString())
+        try { block() } finally { MainRepository.setBaseUrl(StandInApi.apiUrl); server.shutdown() }
+    }
+
+    @Test
+    fun aGatewayErrorPageShowsTheHttpReason() {
+        openHome()
+        answeredBy(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")) {
+            top.imageView12.performClick()
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Server Error" })
+        }
+    }
+
+    @Test
+    fun aRecreatedViewShowsTabsQuickBarAndProvidersOnce() {
+        openHome()
+        home.parentFragmentManager.beginTransaction().detach(home).commitNow()
+        home.parentFragmentManager.beginTransaction().attach(home).commitNow()
+        host.runUntilQuiet(quietMs = 700)
+        assertEquals(4, home.viewBinding.tabCategory.tabCount)
+        assertEquals(5, home.viewBinding.quickBarRecyclerView.adapter!!.itemCount)
+        val rows = home.viewBinding.gameCategoryRecyclerview
+        assertEquals(listOf(3, 2, 1), (0..2).map { (rows.findViewHolderForAdapterPosition(it) as HomeCategoryAdapter.CategoryHolder).binding.gameListRecycler.adapter!!.itemCount })
+        (rows.findViewHolderForAdapterPosition(0) as HomeCategoryAdapter.CategoryHolder).binding.showallText.performClick()
+        assertEquals(3, started().getParcelableArrayListExtra<GameProviderResult.Data>("gameProvider")!!.size)
+    }
+
+    @Test
+    fun categoryPagesThatLandTogetherEachArrive() {
+        openHome()
+        val positions = mutableListOf<Int>()
+        home.viewModel.gameResponse.observeForever { positions += it.data!!.position }
+        positions.clear()
+        home.callCategoryGameList(0, "1")
+        home.callCategoryGameList(1, "2")
+        Thread.sleep(1_000) // both answers are in before the main thread takes them
+        host.runUntilQuiet(quietMs = 700)
+        assertTrue(positions.toString(), 0 in positions)
+    }
+
+    @Test
+    fun showOffPollingEndsWithTheScreen() {
+        openHome()
+        host.open(Intent(host.app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // A poll still posted would ask the gone home tab for its activity, and throw.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+    }
+
+    @Test
+    fun gameDetailIsRebuiltWithoutArgumentsAndARefusedTransferStepStopsWithItsMessage() {
+        // As the fragment manager rebuilds it after a rotation or process death.
+        FragmentFactory().instantiate(host.app.classLoader, GameDetailFragment::class.java.name)
+        openHome()
+        val menu = Gson().fromJson("""{"id":2,"name":"Live Casino","recommend_provider_number":1,"providers":[
+            {"id":2,"name":"Manila Live","singleGame":true,"gameIds":[201],"image":"","image_app":"","image_small":""}]}""", MenuInfoResult.Data::class.java)
+        val detail = GameDetailFragment.newInstance(menu, "", object : HomeFragment.ViewPageFragmentListener {
+            override fun onSwitchToNextFragment(gameBrandTitle: String, gameBrandCode: String) {}
+        })
+        (host.current as MainTwoActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        fun transfer() {
+            detail.requireView().findViewById<RecyclerView>(R.id.game_detail_recyclerView).row(0).findViewById<View>(R.id.game_list_layout).performClick()
+            dialog.findViewById<View>(R.id.btn_trans_goin).performClick()
+        }
+        val refused = { msg: String -> MockResponse().setBody("""{"status":401,"msg":"$msg","data":null}""") }
+        answeredBy(refused("Wallet closed")) {
+            transfer()
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Wallet closed" })
+        }
+        transfer()
+        assertTrue(host.runUntil { dialog.findViewById<View>(R.id.btn_rightnow_trans) != null })
+        answeredBy(refused("Transfer refused")) {
+            dialog.findViewById<EditText>(R.id.transfer_money_edittext).setText("100")
+            dialog.findViewById<View>(R.id.btn_rightnow_trans).performClick()
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Transfer refused" })
+        }
+        assertEquals(1500.0, demo.gold, 0.001)
     }
 
     @Test

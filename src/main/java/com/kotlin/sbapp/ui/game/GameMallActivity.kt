@@ -128,6 +128,9 @@ class GameMallActivity : BaseActivity() {
                     .addFormDataPart("game_provider_id", mGameProviderId.toString())
                     .addFormDataPart("language", BaseApp.getLanguage()!!)
                     .build())
+            } else {
+                stopLoading()
+                handleErrorResponse(it.status, it.msg)
             }
         }
 
@@ -152,6 +155,9 @@ class GameMallActivity : BaseActivity() {
         viewModel.gameDepositeResponse.observe(this) {
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
                 callGameLaunch(mGameId)
+            } else {
+                stopLoading()
+                handleErrorResponse(it.status, it.msg)
             }
         }
 

@@ -34,7 +34,11 @@ import org.parceler.Parcels
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentListener) : BaseFragment() {
+/**
+ * mListener defaults to null so that the fragment manager can build it again (after a rotation or
+ * process death) with no arguments; such an instance has no listener until one is given.
+ */
+class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentListener? = null) : BaseFragment() {
 
     private lateinit var viewBinding: FragmentGameDetailBinding
 
@@ -141,7 +145,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
         //派彩
         viewModel.goldinfoResponse.observe(viewLifecycleOwner){
             // Loading stays on through this step and is stopped only when the balance response
-            // arrives.
+            // arrives, or here when the gold info is refused.
             if ((it.status == STATUS_SUCCESS) && (it.data != null)) {
                 // Stored before the balance request because the transfer dialog opened from the
                 // balance response reads it.
@@ -156,6 +160,9 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
                         .addFormDataPart("language", BaseApp.getLanguage()!!)
                         .build()
                 viewModel.getOneGameBalance(body)
+            } else {
+                stopLoading()
+                handleErrorResponse(it.status, it.msg)
             }
         }
 
@@ -185,7 +192,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
         }
 
         // Last step of the transfer chain: launches the game id kept by onTransCallback. Loading
-        // is not stopped here; the launch response stops it.
+        // is stopped here only when the deposit is refused; else the launch response stops it.
         viewModel.gameDepositeResponse.observe(viewLifecycleOwner){ baseResult ->
             // 进入游戏
             if ((baseResult.status == STATUS_SUCCESS) && (baseResult.data != null)) {
@@ -198,6 +205,9 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
                         .addFormDataPart("language", BaseApp.getLanguage()!!)
                         .build()
                 viewModel.getGameLaunch(body)
+            } else {
+                stopLoading()
+                handleErrorResponse(baseResult.status, baseResult.msg)
             }
         }
 
@@ -288,7 +298,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
 
             } else {
                 // 非单游戏才传递资料
-                mListener.onSwitchToNextFragment(item.name, item.id.toString())
+                mListener?.onSwitchToNextFragment(item.name, item.id.toString())
             }
         }
     }

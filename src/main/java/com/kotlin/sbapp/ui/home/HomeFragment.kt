@@ -333,6 +333,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        showOffHandler.removeCallbacksAndMessages(null)
         if(this::mActivity.isInitialized)
             mActivity.stopSocket()
     }
@@ -364,6 +365,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         }
 
         viewModel.quickBarResponse.observe(viewLifecycleOwner) {
+            mQuickBarResult.clear()
             if(it != null)
                 mQuickBarResult.addAll(it.data.filter { it.type == "app" })
             mQuickBarAdapter.notifyDataSetChanged()
@@ -381,6 +383,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                 val sortedList = it.data.sortedWith(compareBy { providerData ->
                     providerData.sort
                 })
+                mGameProvierList.clear()
                 mGameProvierList.addAll(sortedList)
 
                 mProviderAlready = true
@@ -441,12 +444,13 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         }
 
         viewModel.categoryResponse.observe(viewLifecycleOwner) {
-            // Tabs are only rebuilt when their count no longer matches the categories
+            // Tabs are only rebuilt when their count no longer matches the categories and the
+            // "All" tab
             var doNothing = false
             it?.also {
 
                 if(categoryData != null) {
-                    if(categoryData!!.data.size == viewBinding.tabCategory.tabCount)
+                    if(categoryData!!.data.size + 1 == viewBinding.tabCategory.tabCount)
                         doNothing = true
                 } else{
                     categoryData = it
@@ -526,6 +530,9 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     .addFormDataPart("game_provider_id", mGameProviderId.toString())
                     .addFormDataPart("language", BaseApp.getLanguage()!!)
                     .build())
+            } else {
+                stopLoading()
+                handleErrorResponse(it.status, it.msg)
             }
         }
 
@@ -544,6 +551,9 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     .addFormDataPart("game_id", mGameId)
                     .addFormDataPart("language", BaseApp.getLanguage()!!)
                     .build())
+            } else {
+                stopLoading()
+                handleErrorResponse(it.status, it.msg)
             }
         }
 
@@ -556,7 +566,9 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     val pastlist = mCategoryList[list.position].gameList
                 }
                 else {
-                    mCategoryList[list.position].gameList = mCategoryList[list.position].gameList?.plus(list.list)
+                    // Only page 1 is asked for, so its games replace the row's, also when the
+                    // page is delivered again to a new view.
+                    mCategoryList[list.position].gameList = list.list
                     for(item in list.list) {
                         val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
 
@@ -665,8 +677,13 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         }
     }
 
+    // The polling's own handler: a new call to callShowOffContain and onDestroy remove the
+    // polling already posted, so only one loop runs, and none after the fragment is gone.
+    private val showOffHandler = Handler()
+
     fun callShowOffContain(){
-        val handler = Handler()
+        val handler = showOffHandler
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 viewModel.getShowoffGameBet(getBasicRequestBody())
