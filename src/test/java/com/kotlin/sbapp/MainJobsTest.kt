@@ -20,6 +20,7 @@ import com.kotlin.sbapp.activity.TransparentWebViewActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.standin.PushStandIn
 import com.kotlin.sbapp.standin.StandInApi
+import com.kotlin.sbapp.ui.MainFragment
 import com.kotlin.sbapp.ui.home.HomeFragment
 import com.kotlin.sbapp.utils.Utils
 import com.kotlin.sbapp.web.WebViewFragment
@@ -80,6 +81,30 @@ class MainJobsTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun mainFragmentShowsOneTabAtATimeKeepsEachOnceAndOpensOnTheLastOne() {
+        val main = loggedIn()
+        fun open() = MainFragment().also { main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        var tabs = open()
+        val shown = { tabs.fm.fragments.filter { !it.isHidden }.map { it.javaClass.simpleName } }
+        fun tap(id: Int, screen: String) {
+            tabs.requireView().findViewById<View>(id).performClick()
+            assertTrue(shown().toString(), host.runUntil { shown() == listOf(screen) })
+        }
+        assertTrue(host.runUntil { shown() == listOf("HomeFragment") })
+        repeat(2) {
+            tap(R.id.navMy, "MyFragment")
+            tap(R.id.navHome, "HomeFragment")
+        }
+        assertEquals(2, tabs.fm.fragments.size)
+        tap(R.id.navMy, "MyFragment")
+        // Built again (as when the main screen is), it opens on the tab last chosen, from which home is a tap away.
+        main.supportFragmentManager.beginTransaction().remove(tabs).commitNow()
+        tabs = open()
+        assertTrue(shown().toString(), host.runUntil { shown() == listOf("MyFragment") })
+        tap(R.id.navHome, "HomeFragment")
     }
 
     @Test

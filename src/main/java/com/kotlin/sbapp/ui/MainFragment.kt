@@ -150,27 +150,30 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         viewBinding.navChat.setOnClickListener(this)
         viewBinding.navDeposite.setOnClickListener(this)
         viewBinding.navMy.setOnClickListener(this)
-        // Adds an initial HomeFragment into mainContainer before any tab switch runs.
+        // Adds tempFragment, the initial HomeFragment, into mainContainer before any tab switch
+        // runs, so the first switch hides it.
         fm.beginTransaction().run {
-            this.add(R.id.mainContainer, HomeFragment(), "MainFragment")
+            this.add(R.id.mainContainer, tempFragment, "MainFragment")
             commit()
         }
-        // Highlights home and runs the home switch before the saved tab is restored below.
+        // Highlights home and runs the home switch, which stores home as the tab, so the saved tab
+        // is read first and restored below.
+        val savedCount = BaseApp.instance?.bottomCount
         viewBinding.navHome.performClick()
 
         // Restore the tab that was selected before
-        if(BaseApp.instance?.bottomCount == 0){
+        if(savedCount == 0){
             switchFragment(HomeFragment(), -1)
-        }else if (BaseApp.instance?.bottomCount == 1) {
+        }else if (savedCount == 1) {
             var task = BaseApp.instance?.url?.task ?: ""
 
             switchFragment(
                 WebViewFragment.newInstance(task, "")
-                , -1)
-        }else if (BaseApp.instance?.bottomCount == 3) {
-            switchFragment(DepositFragment(),-1)
-        }else if (BaseApp.instance?.bottomCount == 4) {
-            switchFragment(MyFragment(),-1)
+                , ApiInfo.BOTTOM_BONUS)
+        }else if (savedCount == 3) {
+            switchFragment(DepositFragment(),ApiInfo.BOTTOM_DEPOSITE)
+        }else if (savedCount == 4) {
+            switchFragment(MyFragment(),ApiInfo.BOTTOM_MY)
         }else{
             switchFragment(HomeFragment(), -1)
         }
@@ -193,7 +196,7 @@ class MainFragment : BaseFragment(), View.OnClickListener {
 
 
     fun switchFragment(fragment: Fragment, bottomCount:Int) {
-        // A negative index never matches the stored tab, so restore calls always get through this
+        // A negative index never matches the stored tab, so such calls always get through this
         // check and never overwrite the saved tab.
         if (BaseApp.instance != null && bottomCount == BaseApp.instance?.bottomCount) return
        if ( bottomCount >= 0 ){
@@ -204,14 +207,15 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         // to home a no-op.
         if (fragment.javaClass != tempFragment.javaClass) {
             // The previous fragment is hidden rather than removed, so it stays in the
-            // FragmentManager.
-            if (!fm.fragments.contains(fragment))
+            // FragmentManager, and a later switch to its class shows it again.
+            val added = fm.fragments.find { it.javaClass == fragment.javaClass }
+            if (added == null)
                 fm.beginTransaction().hide(tempFragment).add(R.id.mainContainer, fragment).commit()
             else
-                fm.beginTransaction().hide(tempFragment).show(fragment).commit()
+                fm.beginTransaction().hide(tempFragment).show(added).commit()
             // tempFragment must track the visible fragment, since the next switch hides whatever
             // it holds.
-            tempFragment = fragment
+            tempFragment = added ?: fragment
 
         }
 
