@@ -151,8 +151,8 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         viewBinding.navDeposite.setOnClickListener(this)
         viewBinding.navMy.setOnClickListener(this)
         // Adds tempFragment, the initial HomeFragment, into mainContainer before any tab switch
-        // runs, so the first switch hides it.
-        fm.beginTransaction().run {
+        // runs, so the first switch hides it. A view built again finds it added already.
+        if (!tempFragment.isAdded) fm.beginTransaction().run {
             this.add(R.id.mainContainer, tempFragment, "MainFragment")
             commit()
         }
