@@ -243,12 +243,14 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel.getEventResponse.observe(this) {
-            if(it.data.list.isNotEmpty()){
-                // Only the first event of type "daily_attend" is used. Its id is sent with every
-                // later event, join and receive request.
-                val item = it.data.list.firstOrNull { it.type == "daily_attend" }
-                mEventID = item!!.id
+            // Only the first event of type "daily_attend" is used. Its id is sent with every
+            // later event, join and receive request. Without one there is nothing to load.
+            val item = it.data.list.firstOrNull { it.type == "daily_attend" }
+            if(item != null){
+                mEventID = item.id
                 getEventDetail()
+            }else{
+                stopLoading()
             }
         }
         viewModel.getEventDetailResponse.observe(this) {
@@ -298,6 +300,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     .addFormDataPart("language", BaseApp.getLanguage()!!)
                     .build()
                 viewModel.getOneGameBalance(request)
+            }else{
+                stopLoading()
             }
         }
         viewModel.oneGameBalanceResponse.observe(
@@ -342,6 +346,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     .addFormDataPart("language", BaseApp.getLanguage()!!)
                     .build()
                 viewModel.getGameLaunch(request)
+            }else{
+                stopLoading()
             }
         }
         viewModel.receiveV2Response.observe(this) { result ->

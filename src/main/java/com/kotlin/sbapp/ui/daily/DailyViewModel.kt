@@ -21,8 +21,8 @@ import retrofit2.HttpException
 
 /**
  * Every request runs on ioScope and publishes with postValue, because setValue may only be called
- * on the main thread. Only an HttpException reaches an observer; any other throwable, such as a
- * network error, ends the coroutine with nothing posted.
+ * on the main thread. An HttpException reaches an observer with the server's error; any other
+ * throwable, such as a network error, goes through postFailure (leave posts nothing).
  */
 class DailyViewModel : BaseViewModel() {
     /**
@@ -62,17 +62,14 @@ class DailyViewModel : BaseViewModel() {
                 // errorBody().string() reads the body stream, so the error body can be consumed
                 // only once per response.
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     // The qualifier is needed because the local errorResponse shadows the
                     // inherited LiveData. This list has three entries, and the third falls back to
                     // "" when data or its type is absent, giving for example [status, msg, ""].
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg, errorResponse.data?.type?:""))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -84,16 +81,13 @@ class DailyViewModel : BaseViewModel() {
                 getEventDetailResponse.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     // Same three-entry shape as getEvent, so one observer can read index 2 for
                     // either call.
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg, errorResponse.data?.type?:""))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -105,16 +99,13 @@ class DailyViewModel : BaseViewModel() {
                 gameLaunchResponse.postValue(Event(response))
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     // From here on the error list has only two entries, status and msg, so an
                     // observer reading index 2 for these calls would go out of range.
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -127,14 +118,11 @@ class DailyViewModel : BaseViewModel() {
                 goldinfoResponse.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -147,14 +135,11 @@ class DailyViewModel : BaseViewModel() {
                 oneGameBalanceResponse.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -167,14 +152,11 @@ class DailyViewModel : BaseViewModel() {
                 gameDepositeResponse.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -186,14 +168,11 @@ class DailyViewModel : BaseViewModel() {
                 joinEventResponse.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -207,16 +186,22 @@ class DailyViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 if( e is HttpException) {
                     val gson = Gson()
+                    val errorBody = e.response()?.errorBody()?.string()
                     // The error body is parsed as a regular result and posted to the same LiveData.
                     val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            BaseResult::class.java
-                        )
+                        runCatching { gson.fromJson(errorBody, BaseResult::class.java) }.getOrNull()
 
                     // Observers of joinEventV2Response must tell success from failure by the
-                    // result's own fields; errorResponse is never updated by this call.
-                    joinEventV2Response.postValue(errorResponse)
+                    // result's own fields. A body that is empty or not JSON goes to errorResponse
+                    // as the HTTP code and reason instead.
+                    if (errorResponse != null) {
+                        joinEventV2Response.postValue(errorResponse)
+                    } else {
+                        val error = ErrorResult.from(errorBody, e)
+                        this@DailyViewModel.errorResponse.postValue(listOf(error.status.toString(), error.msg))
+                    }
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -229,14 +214,11 @@ class DailyViewModel : BaseViewModel() {
                 receiveV2Response.postValue(response)
             } catch (e: Throwable) {
                 if( e is HttpException) {
-                    val gson = Gson()
-                    val errorResponse =
-                        gson.fromJson(
-                            e.response()?.errorBody()?.string(),
-                            ErrorResult::class.java
-                        )
+                    val errorResponse = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     this@DailyViewModel.errorResponse.postValue(listOf(errorResponse.status.toString(), errorResponse.msg))
+                } else {
+                    postFailure(e)
                 }
             }
         }

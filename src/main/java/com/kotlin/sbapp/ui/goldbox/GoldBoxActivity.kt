@@ -188,13 +188,15 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
         })
 
         viewModel.getEventResponse.observe(this, Observer {
-            if (it.data.list.isNotEmpty()) {
-                // This takes the first entry of type "signup_v3". The cast throws if there is
-                // none, so a non-empty list must contain one.
-                val data = it.data.list.firstOrNull { it.type == "signup_v3" } as GetEventResults.Data.DataInside
+            // This takes the first entry of type "signup_v3"; without one there is nothing to
+            // load.
+            val data = it.data.list.firstOrNull { it.type == "signup_v3" } as GetEventResults.Data.DataInside?
+            if (data != null) {
                 mEventID = data.id
                 // Loading stays on here and is only stopped when the detail response arrives.
                 getEventDetail()
+            } else {
+                stopLoading()
             }
 
         })

@@ -23,18 +23,20 @@ class GoldboxViewModel : BaseViewModel() {
                 // postValue is needed because this runs on the IO scope, off the main thread.
                 getEventResponse.postValue(response)
             } catch (throwable: Throwable) {
-                // Only HttpException reaches a LiveData; any other failure is caught and nothing
-                // is posted, so observers get no update.
+                // An HttpException reaches a LiveData with the server's error; any other failure
+                // goes through postFailure.
                 if (throwable is HttpException) {
                     // The error body can be read only once, so it is read into a string before
                     // parsing.
                     val errorBody = throwable.response()?.errorBody()?.string()
-                    val errorMessage: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorMessage: ErrorResult = ErrorResult.from(errorBody, throwable)
                     // Observers get the error as [status, msg, type], with an empty type when data
                     // or its type is null.
                     errorResponse.postValue(listOf(errorMessage.status.toString(),
                         errorMessage.msg,errorMessage.data?.type?:""
                     ))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -47,10 +49,12 @@ class GoldboxViewModel : BaseViewModel() {
             } catch (throwable: Throwable) {
                 if (throwable is HttpException) {
                     val errorBody = throwable.response()?.errorBody()?.string()
-                    val errorMessage: ErrorResult = Gson().fromJson(errorBody, ErrorResult::class.java)
+                    val errorMessage: ErrorResult = ErrorResult.from(errorBody, throwable)
                     errorResponse.postValue(listOf(errorMessage.status.toString(),
                         errorMessage.msg,errorMessage.data?.type?:""
                     ))
+                } else {
+                    postFailure(throwable)
                 }
             }
         }
@@ -65,9 +69,17 @@ class GoldboxViewModel : BaseViewModel() {
                 if (throwable is HttpException) {
                     // The error body of a failed join is posted as a regular result
                     val errorBody = throwable.response()?.errorBody()?.string()
-                    val errorMessage: BaseResult = Gson().fromJson(errorBody, BaseResult::class.java)
-                    // Join errors go to joinEventV2Response, not errorResponse.
-                    joinEventV2Response.postValue(errorMessage)
+                    val errorMessage: BaseResult? = runCatching { Gson().fromJson(errorBody, BaseResult::class.java) }.getOrNull()
+                    // Join errors go to joinEventV2Response, not errorResponse; a body that is empty
+                    // or not JSON goes to errorResponse as the HTTP code and reason.
+                    if (errorMessage != null) {
+                        joinEventV2Response.postValue(errorMessage)
+                    } else {
+                        val error = ErrorResult.from(errorBody, throwable)
+                        errorResponse.postValue(listOf(error.status.toString(), error.msg, ""))
+                    }
+                } else {
+                    postFailure(throwable)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * Success goes to meResponse; HTTP errors go to the shared errorResponse as [status, msg].
+ * Success goes to meResponse; HTTP errors go to the shared errorResponse as [status, msg], other
+ * failures through postFailure.
  */
 suspend fun fetchMe(body: RequestBody, model: MyViewModel) {
     try {
@@ -19,11 +19,10 @@ suspend fun fetchMe(body: RequestBody, model: MyViewModel) {
                 val errorResponse = t.response()
                 // An OkHttp body can be read only once.
                 val errorResponseStr = errorResponse?.errorBody()?.string()
-                val error = Gson().fromJson(errorResponseStr, ErrorResult::class.java)
+                val error = ErrorResult.from(errorResponseStr, t)
                 model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
             }
-            else -> {
-            }
+            else -> model.postFailure(t)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -11,18 +10,17 @@ suspend fun fetchPersonalAnalysis(body: RequestBody, model: MyViewModel) {
         val response = MainRepository.getPersonalAnalysis(body)
         model.personalAnalysisResponse.postValue(response)
     } catch (t: Throwable) {
-        // Throwables other than HttpException post nothing.
+        // Throwables other than HttpException go through postFailure.
         when (t) {
             is HttpException -> {
                 val errorResponse = t.response()
                 val errorResponseStr = errorResponse?.errorBody()?.string()
-                val error = Gson().fromJson(errorResponseStr, ErrorResult::class.java)
+                val error = ErrorResult.from(errorResponseStr, t)
                 // errorResponse is shared by every fetch, so observers get only status and
                 // message, not which call failed.
                 model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
             }
-            else -> {
-            }
+            else -> model.postFailure(t)
         }
     }
 }

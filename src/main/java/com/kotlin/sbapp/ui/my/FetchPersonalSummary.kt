@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -15,14 +14,13 @@ suspend fun fetchPersonalSummary(body: RequestBody, model: MyViewModel) {
             is HttpException -> {
                 val errorResponse = t.response()
                 val errorResponseStr = errorResponse?.errorBody()?.string()
-                // The body is expected to be JSON with status and msg fields, mapped into
-                // ErrorResult.
-                val error = Gson().fromJson(errorResponseStr, ErrorResult::class.java)
+                // A JSON body's status and msg fields are mapped into ErrorResult; any other
+                // body gives the HTTP code and reason.
+                val error = ErrorResult.from(errorResponseStr, t)
                 // Status is turned into a string so both values fit one list of strings.
                 model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
             }
-            else -> {
-            }
+            else -> model.postFailure(t)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * Result goes to promoteRewardResponse; an HTTP error body goes to errorResponse as [status, msg].
+ * Result goes to promoteRewardResponse; an HTTP error body goes to errorResponse as [status, msg],
+ * other failures through postFailure.
  */
 suspend fun fetchPromoteReward(body: RequestBody, model: MyViewModel) {
     try {
@@ -21,12 +21,11 @@ suspend fun fetchPromoteReward(body: RequestBody, model: MyViewModel) {
                     val errorResponse = t.response()
                     // Reading the body consumes it, so it is read only once.
                     val errorResponseStr = errorResponse?.errorBody()?.string()
-                    val error = Gson().fromJson(errorResponseStr, ErrorResult::class.java)
+                    val error = ErrorResult.from(errorResponseStr, t)
                     model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
 
             }
-            else -> {
-            }
+            else -> model.postFailure(t)
         }
     }
 }

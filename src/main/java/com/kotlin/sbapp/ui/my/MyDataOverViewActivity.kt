@@ -174,6 +174,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
     private fun observeViewModel() {
         // The first element is parsed as an Int code and the second is passed on with it.
         viewModel.errorResponse.observe(this) { code ->
+            stopLoading()
             handleErrorResponse(code[0].toInt(), code[1])
         }
 

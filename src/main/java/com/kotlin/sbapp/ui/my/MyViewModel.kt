@@ -2,7 +2,6 @@ package com.kotlin.sbapp.ui.my
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BrandResult
@@ -48,23 +47,25 @@ class MyViewModel: BaseViewModel() {
                 // it runs, observers see only the last one.
                 meResponse.postValue(response)
             } catch (e: Throwable) {
-                // Only HTTP error responses reach observers. Any other Throwable is caught and
-                // dropped, so no LiveData changes and the caller gets no signal.
+                // HTTP error responses reach observers as [status, msg]; a request that got no
+                // HTTP answer goes through postFailure.
                 if (e is HttpException) {
                     val responseBody = e.response()
                     // The error body can be read only once, so it is captured here and parsed from
                     // this string.
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
-                    // errorResponse always carries a two-element list: the status code as text,
-                    // then the server message. Other calls on this view model share the same pair
-                    // format.
+                    val value = ErrorResult.from(message, e)
+                    // errorResponse carries the status code as text, then the server message.
+                    // Other calls on this view model share the same pair format (postFailure adds
+                    // an empty third item).
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -80,13 +81,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -102,13 +105,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -124,13 +129,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -146,13 +153,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -168,13 +177,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -190,13 +201,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -212,13 +225,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -234,13 +249,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -256,13 +273,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -278,13 +297,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -308,7 +329,7 @@ class MyViewModel: BaseViewModel() {
                         else -> {
                             val responseBody = e.response()
                             val message = responseBody?.errorBody()?.string()
-                            val value = Gson().fromJson(message, ErrorResult::class.java)
+                            val value = ErrorResult.from(message, e)
                             errorResponse.postValue(
                                     listOf<String>(
                                             value.status.toString(),
@@ -317,6 +338,8 @@ class MyViewModel: BaseViewModel() {
                             )
                         }
                     }
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -344,7 +367,7 @@ class MyViewModel: BaseViewModel() {
                         else -> {
                             val responseBody = e.response()
                             val message = responseBody?.errorBody()?.string()
-                            val value = Gson().fromJson(message, ErrorResult::class.java)
+                            val value = ErrorResult.from(message, e)
                             errorResponse.postValue(
                                     listOf<String>(
                                             value.status.toString(),
@@ -354,10 +377,12 @@ class MyViewModel: BaseViewModel() {
                         }
                     }
                 } else {
-                    // Only timeouts are reported among non-HTTP failures here, as "-1" and "Time
-                    // out". Any other exception still posts nothing.
+                    // A timeout is reported as "-1" and "Time out"; any other non-HTTP failure
+                    // through postFailure.
                     if (e is SocketTimeoutException) {
                         errorResponse.postValue(listOf("-1", "Time out"))
+                    } else {
+                        postFailure(e)
                     }
                 }
             }
@@ -401,13 +426,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }
@@ -424,13 +451,15 @@ class MyViewModel: BaseViewModel() {
                 if (e is HttpException) {
                     val responseBody = e.response()
                     val message = responseBody?.errorBody()?.string()
-                    val value = Gson().fromJson(message, ErrorResult::class.java)
+                    val value = ErrorResult.from(message, e)
                     errorResponse.postValue(
                             listOf<String>(
                                     value.status.toString(),
                                     value.msg
                             )
                     )
+                } else {
+                    postFailure(e)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -11,13 +10,14 @@ suspend fun MyViewModel.getPromotionInfo(param: RequestBody) {
         val response = MainRepository.getPromotionInfo(param)
         promotioninfoResponse.postValue(response)
     } catch (e: Throwable) {
-        // Non-HTTP failures post nothing, so observers of promotioninfoResponse get no update.
+        // Non-HTTP failures go through postFailure; promotioninfoResponse gets no update.
         if (e is HttpException) {
             val errorMessage = e.response()?.errorBody()?.string()
-            val errorResult: ErrorResult =
-                Gson().fromJson(errorMessage, ErrorResult::class.java)
+            val errorResult: ErrorResult = ErrorResult.from(errorMessage, e)
             // The order is the status string, then msg.
             errorResponse.postValue(listOf("${errorResult.status}", errorResult.msg))
+        } else {
+            postFailure(e)
         }
 
     }

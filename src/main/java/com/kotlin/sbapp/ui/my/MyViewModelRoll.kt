@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -11,13 +10,14 @@ suspend fun MyViewModel.getRoll(param: RequestBody) {
         val response = MainRepository.getRoll(param)
         rollResponse.postValue(response)
     } catch (e: Throwable) {
-        // Any other exception is swallowed without notifying errorResponse.
+        // Any other exception goes through postFailure.
         if (e is HttpException) {
             val errorMessage = e.response()?.errorBody()?.string()
-            val errorResult: ErrorResult =
-                Gson().fromJson(errorMessage, ErrorResult::class.java)
+            val errorResult: ErrorResult = ErrorResult.from(errorMessage, e)
             // The error body is parsed as ErrorResult and sent as [status, msg].
             errorResponse.postValue(listOf("${errorResult.status}", errorResult.msg))
+        } else {
+            postFailure(e)
         }
     }
 }

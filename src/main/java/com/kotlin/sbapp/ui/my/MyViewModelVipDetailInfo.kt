@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -11,14 +10,15 @@ suspend fun MyViewModel.getVipDetailInfo(param: RequestBody) {
         val vipDetailInfoResult = MainRepository.getVIPDetailInfo(param)
         vipdetailinfoResponse.postValue(vipDetailInfoResult)
     } catch (e: Throwable) {
-        // Only HTTP errors are reported; other throwables leave both vipdetailinfoResponse and
-        // errorResponse unchanged.
+        // HTTP errors are reported as [status, msg], other throwables through postFailure;
+        // vipdetailinfoResponse stays unchanged.
         if (e is HttpException) {
             val errorMessage = e.response()?.errorBody()?.string()
-            val errorResult: ErrorResult =
-                Gson().fromJson(errorMessage, ErrorResult::class.java)
+            val errorResult: ErrorResult = ErrorResult.from(errorMessage, e)
             // Status is stringified so the list holds two strings: status, then msg.
             errorResponse.postValue(listOf("${errorResult.status}", errorResult.msg))
+        } else {
+            postFailure(e)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import com.google.gson.Gson
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.ErrorResult
 import okhttp3.RequestBody
@@ -14,15 +13,17 @@ suspend fun updateUser(body: RequestBody, model: MyViewModel){
             model.updateUserResponse.postValue(it)
         }
     }catch (error:Throwable){
-        // Only HTTP errors are reported; anything else is swallowed
+        // HTTP errors are reported as [status, msg], anything else through postFailure
         if (error is HttpException) {
             val errorBody = error.response()?.errorBody()?.string()
-            val response = Gson().fromJson(errorBody, ErrorResult::class.java)
+            val response = ErrorResult.from(errorBody, error)
             // Errors are posted as a two-item list: status first, then the server message.
             model.errorResponse.postValue(listOf(
                 response.status.toString(),
                 response.msg
             ))
+        } else {
+            model.postFailure(error)
         }
     }
 }
