@@ -2,13 +2,16 @@ package com.kotlin.sbapp
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.kotlin.sbapp.activity.GameWebViewActivity
 import com.kotlin.sbapp.activity.MainTwoActivity
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.EventEntry
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.daily.DailyActivity
@@ -16,6 +19,10 @@ import com.kotlin.sbapp.ui.game.GameMallActivity
 import com.kotlin.sbapp.ui.goldbox.GoldBoxActivity
 import com.kotlin.sbapp.ui.home.HomeCategoryAdapter
 import com.kotlin.sbapp.ui.home.HomeFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,6 +63,9 @@ class GameJobsTest {
         assertTrue(host.runUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true })
         return dialog
     }
+
+    /** The spinner of startLoading is up. */
+    private fun spinning() = ShadowDialog.getShownDialogs().any { it.isShowing && (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar) }
 
     @After
     fun settle() {
@@ -261,5 +271,54 @@ class GameJobsTest {
         assertTrue(host.runUntil { dialog.findViewById<TextView>(R.id.dialog_content)?.text?.startsWith("Reach a turnover") == true })
         assertEquals(1500.0, demo.gold, 0.001)
         assertNull(demo.orders.firstOrNull())
+    }
+
+    @Test
+    fun withoutTheirEventTheCheckInAndTheGoldBoxStopLoading() {
+        demo.cards += StandInApi.Card(id = 1, bankId = 9, bankName = "GCash", bankType = 2, cardNumber = "09171234567") // the gold box asks for one
+        openHome()
+        // The list still has events, none of the check-in's or the gold box's type.
+        StandInApi.data.getAsJsonArray("events").forEach { it.asJsonObject.addProperty("type", "deposit") }
+        home.viewBinding.includeHomeBanner.bannerView!!.getChildAt(1).performClick()
+        assertTrue(host.runUntil { host.current is DailyActivity })
+        assertTrue(host.runUntil { !spinning() })
+        host.back()
+        home.viewBinding.quickBarRecyclerView.row(3).findViewById<View>(R.id.quickbar_layout).performClick()
+        assertTrue(host.runUntil { host.current is GoldBoxActivity })
+        assertTrue(host.runUntil { !spinning() })
+    }
+
+    @Test
+    fun aDailyTransferTurnedDownStopsLoading() {
+        openHome()
+        val daily = openDaily()
+        // Answers every request with a result that is not a success.
+        val turnsDown = MockWebServer().apply { dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"status":500,"msg":"busy","data":null}""")
+        } }
+        try {
+            // The gold info turned down.
+            daily.day(daily.today).performClick()
+            val confirm = dialogWith(R.id.btn_trans_goin)
+            MainRepository.setBaseUrl(turnsDown.url("/").toString())
+            confirm.findViewById<View>(R.id.btn_trans_goin).performClick()
+            assertTrue(spinning())
+            assertTrue(host.runUntil { !spinning() })
+
+            // The deposit turned down.
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+            daily.day(daily.today).performClick()
+            dialogWith(R.id.btn_trans_goin).findViewById<View>(R.id.btn_trans_goin).performClick()
+            val transfer = dialogWith(R.id.btn_rightnow_trans)
+            MainRepository.setBaseUrl(turnsDown.url("/").toString())
+            transfer.findViewById<EditText>(R.id.transfer_money_edittext).setText("100")
+            transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
+            assertTrue(spinning())
+            assertTrue(host.runUntil { !spinning() })
+            assertEquals(1500.0, demo.gold, 0.001)
+        } finally {
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+            turnsDown.shutdown()
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.kotlin.sbapp
 import android.Manifest
 import android.content.ClipboardManager
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -17,6 +18,7 @@ import com.kotlin.sbapp.activity.LoginActivity
 import com.kotlin.sbapp.activity.MainTwoActivity
 import com.kotlin.sbapp.activity.TitleWebViewActivity
 import com.kotlin.sbapp.base.BaseApp
+import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.standin.StandInApi.Member
 import com.kotlin.sbapp.standin.StandInApi.Order
@@ -24,11 +26,23 @@ import com.kotlin.sbapp.ui.UpdateActivity
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.my.MyDataOverViewActivity
 import com.kotlin.sbapp.ui.my.MyFragment
+import com.kotlin.sbapp.ui.my.MyViewModel
 import com.kotlin.sbapp.ui.my.RecommandFriendActivity
+import com.kotlin.sbapp.ui.my.fetchMe
+import com.kotlin.sbapp.ui.my.fetchPersonalAnalysis
+import com.kotlin.sbapp.ui.my.fetchPersonalSummary
+import com.kotlin.sbapp.ui.my.fetchPhoneCode
+import com.kotlin.sbapp.ui.my.fetchPromoteReward
+import com.kotlin.sbapp.ui.my.updateUser
+import com.kotlin.sbapp.ui.my.verifyPhoneCode
 import com.kotlin.sbapp.ui.personal.PersonalMsgActivity
 import com.kotlin.sbapp.ui.personal.PersonalPopActivity
 import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
 import com.kotlin.sbapp.utils.Utils
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -258,6 +272,57 @@ class MyJobsTest {
             assertTrue(host.runUntil { host.current is PersonalMsgActivity })
         }
         assertEquals(before, listOf(demo.phone, demo.email, demo.withdrawPassword))
+    }
+
+    /** A gateway's error page: an HTTP error whose body is not JSON. */
+    private fun gatewayPage() = MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>")
+
+    @Test
+    fun aSettingThatGetsAGatewayPageOrNoAnswerShowsWhyAndKeepsTheForm() {
+        val rows = personalData().viewBinding.includePersonalLayout
+        assertTrue(host.runUntil { text(rows.customEmail, R.id.account_content) == "demo@example.com" })
+        val gateway = MockWebServer().apply { enqueue(gatewayPage()) }
+        try {
+            for ((url, reason) in listOf(gateway.url("/").toString() to "Server Error", "http://127.0.0.1:1/" to "Failed to connect")) {
+                MainRepository.setBaseUrl(url)
+                set(rows.customEmail, "player@example.com")
+                assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.startsWith(reason) == true })
+                assertTrue(host.current is PersonalPopActivity)
+                assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+                host.current.finish()
+                assertTrue(host.runUntil { host.current is PersonalMsgActivity })
+            }
+        } finally {
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+            gateway.shutdown()
+        }
+        assertEquals("demo@example.com", demo.email)
+    }
+
+    @Test
+    fun theMemberRequestsPostAGatewayPageAndNoAnswerAsErrors() {
+        val model = MyViewModel()
+        val body = "code=x".toRequestBody()
+        val calls: List<suspend () -> Unit> = listOf({ fetchMe(body, model) }, { fetchPersonalAnalysis(body, model) },
+            { fetchPersonalSummary(body, model) }, { fetchPhoneCode(body, model) }, { fetchPromoteReward(body, model) },
+            { updateUser(body, model) }, { verifyPhoneCode(body, model) })
+        val gateway = MockWebServer()
+        try {
+            for (call in calls) {
+                gateway.enqueue(gatewayPage())
+                MainRepository.setBaseUrl(gateway.url("/").toString())
+                runBlocking { call() }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(listOf("502", "Server Error"), model.errorResponse.value)
+                MainRepository.setBaseUrl("http://127.0.0.1:1/")
+                runBlocking { call() }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals("0", model.errorResponse.value!![0])
+            }
+        } finally {
+            MainRepository.setBaseUrl(StandInApi.apiUrl)
+            gateway.shutdown()
+        }
     }
 
     @Test
