@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The game mall, the daily check-in and the gold box, reached from the home tab, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +208,15 @@ class GameJobsTest {
         val box = openGoldBox()
         assertEquals(R.drawable.bg_goldbox_item_available_10dp, box.state(0))
         assertEquals(R.drawable.bg_goldbox_item_normal_10dp, box.state(1))
+
+        // A claim that the server fails shows its message, not the bonus.
+        val failing = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("""{"status":500,"msg":"Service busy","data":""}""")) }
+        MainRepository.setBaseUrl(failing.url("/").toString())
+        box.tile(0).performClick()
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Service busy" })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_sure) != null })
+        MainRepository.setBaseUrl(StandInApi.apiUrl)
+        failing.shutdown()
 
         box.tile(0).performClick()
         dialogWith(R.id.btn_sure).findViewById<View>(R.id.btn_sure).performClick() // "Get bonus."

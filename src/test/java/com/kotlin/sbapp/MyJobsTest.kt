@@ -281,7 +281,8 @@ class MyJobsTest {
     fun aSettingThatGetsAGatewayPageOrNoAnswerShowsWhyAndKeepsTheForm() {
         val rows = personalData().viewBinding.includePersonalLayout
         assertTrue(host.runUntil { text(rows.customEmail, R.id.account_content) == "demo@example.com" })
-        val gateway = MockWebServer().apply { enqueue(gatewayPage()) }
+        // The second page answers the data screen's reload when the form closes.
+        val gateway = MockWebServer().apply { repeat(2) { enqueue(gatewayPage()) } }
         try {
             for ((url, reason) in listOf(gateway.url("/").toString() to "Server Error", "http://127.0.0.1:1/" to "Failed to connect")) {
                 MainRepository.setBaseUrl(url)

@@ -220,8 +220,8 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun handleFail(data: BaseResult) {
-        // A 400 whose message matches none of the cases below shows nothing. Any status other than
-        // 400 is treated as a successful claim.
+        // A 400 whose message matches none of the cases below shows nothing. A success status is
+        // a successful claim; any other status shows its message.
         if (data.status == 400) {
             when (data.msg) {
                 "join_failure", "member_level_not_allow_join_event" -> {
@@ -248,7 +248,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                     dialog.show()
                 }
             }
-        } else {
+        } else if (data.status == BaseApp.STATUS_SUCCESS) {
             val title = getString(R.string.text_notice)
             val dialog = OneBtnTitleContentDialog(this@GoldBoxActivity, title, "Get bonus.", object : OnItemClickListener {
                 override fun onItemClick() {
@@ -259,6 +259,8 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                 }
             })
             dialog.show()
+        } else {
+            handleErrorResponse(data.status, data.msg)
         }
     }
 
