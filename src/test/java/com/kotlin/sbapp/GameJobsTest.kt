@@ -209,11 +209,14 @@ class GameJobsTest {
         assertEquals(R.drawable.bg_goldbox_item_available_10dp, box.state(0))
         assertEquals(R.drawable.bg_goldbox_item_normal_10dp, box.state(1))
 
-        // A claim that the server fails shows its message, not the bonus.
-        val failing = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("""{"status":500,"msg":"Service busy","data":""}""")) }
+        // A claim that the server fails, or a gateway answers with its page, shows why, not the bonus.
+        val failing = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("""{"status":500,"msg":"Service busy","data":""}"""))
+            enqueue(MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>")) }
         MainRepository.setBaseUrl(failing.url("/").toString())
-        box.tile(0).performClick()
-        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Service busy" })
+        for (reason in listOf("Service busy", "Server Error")) {
+            box.tile(0).performClick()
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == reason })
+        }
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_sure) != null })
         MainRepository.setBaseUrl(StandInApi.apiUrl)
         failing.shutdown()
