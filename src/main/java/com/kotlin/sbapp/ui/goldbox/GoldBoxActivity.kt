@@ -188,13 +188,15 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
         })
 
         viewModel.getEventResponse.observe(this, Observer {
-            if (it.data.list.isNotEmpty()) {
-                // This takes the first entry of type "signup_v3". The cast throws if there is
-                // none, so a non-empty list must contain one.
-                val data = it.data.list.firstOrNull { it.type == "signup_v3" } as GetEventResults.Data.DataInside
+            // This takes the first entry of type "signup_v3"; without one there is nothing to
+            // load.
+            val data = it.data.list.firstOrNull { it.type == "signup_v3" } as GetEventResults.Data.DataInside?
+            if (data != null) {
                 mEventID = data.id
                 // Loading stays on here and is only stopped when the detail response arrives.
                 getEventDetail()
+            } else {
+                stopLoading()
             }
 
         })
@@ -218,8 +220,8 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun handleFail(data: BaseResult) {
-        // A 400 whose message matches none of the cases below shows nothing. Any status other than
-        // 400 is treated as a successful claim.
+        // A 400 whose message matches none of the cases below shows nothing. A success status is
+        // a successful claim; any other status shows its message.
         if (data.status == 400) {
             when (data.msg) {
                 "join_failure", "member_level_not_allow_join_event" -> {
@@ -246,7 +248,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                     dialog.show()
                 }
             }
-        } else {
+        } else if (data.status == BaseApp.STATUS_SUCCESS) {
             val title = getString(R.string.text_notice)
             val dialog = OneBtnTitleContentDialog(this@GoldBoxActivity, title, "Get bonus.", object : OnItemClickListener {
                 override fun onItemClick() {
@@ -257,6 +259,8 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                 }
             })
             dialog.show()
+        } else {
+            handleErrorResponse(data.status, data.msg)
         }
     }
 
