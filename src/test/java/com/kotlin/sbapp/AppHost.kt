@@ -12,6 +12,14 @@ import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.standin.PushStandIn
 import com.kotlin.sbapp.standin.StandInApi
 import com.scottyab.aescrypt.AESCrypt
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +60,18 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
         BaseApp.saveUserAccount(username)
         BaseApp.saveUserPassword(AESCrypt.encrypt("rememberP", password))
     }
+
+    /**
+     * A server that hands each POST on to the stand-in API and answers with its code; answer sets
+     * the rest of the reply from the request and the stand-in's body. Point MainRepository at it.
+     */
+    fun relay(answer: MockResponse.(request: RecordedRequest, body: String) -> Unit) = MockWebServer().apply { dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val reply = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
+                .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
+            return MockResponse().setResponseCode(reply.code).apply { answer(request, reply.body!!.string()) }
+        }
+    } }
 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

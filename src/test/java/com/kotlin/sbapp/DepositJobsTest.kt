@@ -12,10 +12,6 @@ import com.kotlin.sbapp.customview.EditTextGreyBorderCustomView
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
 import com.kotlin.sbapp.ui.deposit.DepositFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -141,13 +137,7 @@ class DepositJobsTest {
     @Test
     fun aPaymentWhoseExtraFieldsAreLeftOutIsSentWithoutThem() {
         // The stand-in's answers, with Maya's empty list of extra fields left out (Gson then reads null).
-        val proxy = MockWebServer().apply { dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val answer = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
-                    .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
-                return MockResponse().setResponseCode(answer.code).setBody(answer.body!!.string().replace("\"another_field\":[],", ""))
-            }
-        } }
+        val proxy = host.relay { _, body -> setBody(body.replace("\"another_field\":[],", "")) }
         val b = depositTab { MainRepository.setBaseUrl(proxy.url("/").toString()) }.viewBinding
         b.depositRecyclerview.row(0).findViewById<View>(R.id.layoutDeposit).performClick()
         b.normalDepositRecyclerView.row(1).findViewById<View>(R.id.withdrawal_main_layout).performClick()

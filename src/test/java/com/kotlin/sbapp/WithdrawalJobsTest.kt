@@ -20,14 +20,6 @@ import com.kotlin.sbapp.ui.bank.AddBankCardActivity
 import com.kotlin.sbapp.ui.bank.AddDigitalBankActivity
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -183,14 +175,9 @@ class WithdrawalJobsTest {
     @Test
     fun withdrawAllAndAWalletTappedBeforeTheAnswersComeWaitForThem() {
         // The stand-in's answers, the wallets' a second late and the cards' four.
-        val slow = MockWebServer().apply { dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val answer = OkHttpClient().newCall(Request.Builder().url(StandInApi.apiUrl + request.path!!.drop(1))
-                    .post(request.body.readByteArray().toRequestBody(request.getHeader("Content-Type")!!.toMediaType())).build()).execute()
-                return MockResponse().setResponseCode(answer.code).setBody(answer.body!!.string())
-                    .setHeadersDelay(if (request.path!!.endsWith("withdrawal-wallet")) 1 else 4, TimeUnit.SECONDS)
-            }
-        } }
+        val slow = host.relay { request, body ->
+            setBody(body).setHeadersDelay(if (request.path!!.endsWith("withdrawal-wallet")) 1 else 4, TimeUnit.SECONDS)
+        }
         host.remember("demo", "demo1234", "earlier")
         host.launch()
         assertTrue(host.runUntil { host.current is MainTwoActivity })
