@@ -22,8 +22,8 @@ open class BaseViewModel : ViewModel() {
     val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /**
-     * A failed request as [status, msg] (status 0 when no HTTP answer came), sometimes with a third item; observers read status with
-     * toInt() and hand both to handleErrorResponse.
+     * A failed request as [status, msg] (status 0 when no HTTP answer came), sometimes with a
+     * third item; observers read status with toInt() and hand both to handleErrorResponse.
      */
     val errorResponse: MutableLiveData<List<String>> = ResultLiveData()
 
