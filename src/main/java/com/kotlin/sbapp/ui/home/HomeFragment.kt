@@ -249,19 +249,19 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         viewBinding.gameCategoryRecyclerview.layoutManager = mLayoutManager
 
-        val listener1 = object : HomeCategoryAdapter.CategoryGameClickListener {
+        val categoryGameClickListener = object : HomeCategoryAdapter.CategoryGameClickListener {
             override fun onCategoryGameClick(data: GameCategoryResult.Data.Inside) {
                     handelClickEvent(data.id.toString(), data.game_provider_id, true, "")
                 }
             }
 
-        val listener2 = object : HomeCategoryAdapter.CategoryBannerClickListener {
+        val categoryBannerClickListener = object : HomeCategoryAdapter.CategoryBannerClickListener {
             override fun onCategoryBannerClick(url: String, openType: String) {
                 handleBannerJump(url, openType)
                 }
             }
 
-        val listener3 = object : HomeCategoryAdapter.CategoryAllClickListener {
+        val categoryAllClickListener = object : HomeCategoryAdapter.CategoryAllClickListener {
             override fun onCategoryallClick(title: String, id: String) {
                     val intent = Intent(requireContext(), GameMallActivity::class.java)
                     intent.putExtra("gameBrandTitle", title)
@@ -275,20 +275,20 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             mCategoryList,
             mCategoryBannerList,
             mShowOffBetResult,
-            listener1,
-            listener2,
-            listener3,
+            categoryGameClickListener,
+            categoryBannerClickListener,
+            categoryAllClickListener,
             requireContext()
         )
         viewBinding.gameCategoryRecyclerview.adapter = mCategoryAdapter
 
-        val listener4 = object : SelectProviderDialog.onClickListener {
+        val providerClickListener = object : SelectProviderDialog.onClickListener {
             override fun clickProvider(item: MenuInfoResult.Data.Provider) {
                 handelClickEvent(item.gameIds[0].toInt().toString(), item.id, item.singleGame, item.name)
                 }
             }
 
-        mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,listener4)
+        mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,providerClickListener)
 
         mQuickBarAdapter = object : CommonAdapter<QuickBarResult.Data>(context, R.layout.item_quick_bar, mQuickBarResult) {
             override fun convert(holder: ViewHolder, t: QuickBarResult.Data, position: Int) {
