@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the instance it was built with on every call.
  */
-class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }
