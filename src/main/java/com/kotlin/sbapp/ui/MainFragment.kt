@@ -162,17 +162,17 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         viewBinding.navHome.performClick()
 
         // Restore the tab that was selected before
-        if(savedCount == 0){
+        if(savedCount == ApiInfo.BOTTOM_HOME){
             switchFragment(HomeFragment(), -1)
-        }else if (savedCount == 1) {
+        }else if (savedCount == ApiInfo.BOTTOM_BONUS) {
             var task = BaseApp.instance?.url?.task ?: ""
 
             switchFragment(
                 WebViewFragment.newInstance(task, "")
                 , ApiInfo.BOTTOM_BONUS)
-        }else if (savedCount == 3) {
+        }else if (savedCount == ApiInfo.BOTTOM_DEPOSITE) {
             switchFragment(DepositFragment(),ApiInfo.BOTTOM_DEPOSITE)
-        }else if (savedCount == 4) {
+        }else if (savedCount == ApiInfo.BOTTOM_MY) {
             switchFragment(MyFragment(),ApiInfo.BOTTOM_MY)
         }else{
             switchFragment(HomeFragment(), -1)
