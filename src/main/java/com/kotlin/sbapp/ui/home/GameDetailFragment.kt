@@ -123,7 +123,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
             stopLoading()
             // The error payload is a pair: index 0 is a numeric code held as a string, index 1 is
             // the message.
-            handleErrorResponse((it[0] as String).toInt(), it[1] as String)
+            handleErrorResponse(it[0].toInt(), it[1])
         }
 
         viewModel.gameLaunchResponse.observe(viewLifecycleOwner){ gameLaunchResult ->

@@ -603,8 +603,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             {
                 val showoffItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.game_id)
                 if(showoffItem!= null) {
-                    ((mShowOffBetResult.get(index).bet_info[0])
-                            as ShowOffGameBetResult.Data.BetInfo).product_name = showoffItem
+                    mShowOffBetResult.get(index).bet_info[0].product_name = showoffItem
 
                     Log.d("IRIS","showoffBetResponse findItem"+showoffItem)
 
@@ -643,13 +642,11 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                 for((index,data) in mShowOffBetResult.withIndex())
                 {
 
-                    ((mShowOffBetResult!!.get(index).bet_info[0])
-                            as ShowOffGameBetResult.Data.BetInfo).product_name = ""
+                    mShowOffBetResult.get(index).bet_info[0].product_name = ""
 
                     val findItem = BaseApp.mGameNameList.get("" + data.game_provider_id + data.game_id)
                     if(findItem != null) {
-                        ((mShowOffBetResult!!.get(index).bet_info[0])
-                                as ShowOffGameBetResult.Data.BetInfo).product_name = findItem
+                        mShowOffBetResult.get(index).bet_info[0].product_name = findItem
 
                         Log.d("IRIS", "showoffBetResponse findItem" + findItem)
                     }
@@ -711,8 +708,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             if(findItem != null) {
                 Log.d("IRIS","findItem="+findItem)
 
-                ((mShowOffBetResult!!.get(index).bet_info[0])
-                        as ShowOffGameBetResult.Data.BetInfo).product_name = findItem
+                mShowOffBetResult.get(index).bet_info[0].product_name = findItem
             }
             else {
                 Log.d("IRIS","call gamemap")
