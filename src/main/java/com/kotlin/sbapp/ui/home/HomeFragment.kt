@@ -192,8 +192,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setToolBar("")
         viewBinding = FragmentHomeNewBinding.inflate(inflater, container, false)
-        val view: View = viewBinding.root
-        return view
+        return viewBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -570,8 +569,6 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     // page is delivered again to a new view.
                     mCategoryList[list.position].gameList = list.list
                     for(item in list.list) {
-                        val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
-
                         BaseApp.mGameNameList.put("" + item.game_provider_id + item.id, item.name)
                     }
                 }
@@ -593,7 +590,6 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             Log.d("IRIS","gameMapResponse size="+data?.size)
             it?.data?.also { list ->
                 for(item in list) {
-                    val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
                     BaseApp.mGameNameList.put("" + item.game_provider_id + item.id, item.name)
 
                     Log.d("IRIS","gameMapResponse size="+ BaseApp.mGameNameList.size + "BaseApp.mGameNameList="+BaseApp.mGameNameList)
@@ -805,8 +801,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         else if(openType.equals("_blank"))
         {
             val i = Intent(Intent.ACTION_VIEW)
-            val tmp: String? = BaseApp.getUserToken()
-            var urlData: String = url.replace("{TOKEN}", tmp ?: "", false)
+            var urlData: String = url.replace("{TOKEN}", BaseApp.getUserToken() ?: "", false)
             if (urlData.contains("http://", false) || urlData.contains("https://")) {
                 i.putExtra("url", urlData)
                 i.setData(Uri.parse(urlData))
