@@ -192,8 +192,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setToolBar("")
         viewBinding = FragmentHomeNewBinding.inflate(inflater, container, false)
-        val view: View = viewBinding.root
-        return view
+        return viewBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -249,19 +248,19 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         viewBinding.gameCategoryRecyclerview.layoutManager = mLayoutManager
 
-        val listener1 = object : HomeCategoryAdapter.CategoryGameClickListener {
+        val categoryGameClickListener = object : HomeCategoryAdapter.CategoryGameClickListener {
             override fun onCategoryGameClick(data: GameCategoryResult.Data.Inside) {
                     handelClickEvent(data.id.toString(), data.game_provider_id, true, "")
                 }
             }
 
-        val listener2 = object : HomeCategoryAdapter.CategoryBannerClickListener {
+        val categoryBannerClickListener = object : HomeCategoryAdapter.CategoryBannerClickListener {
             override fun onCategoryBannerClick(url: String, openType: String) {
                 handleBannerJump(url, openType)
                 }
             }
 
-        val listener3 = object : HomeCategoryAdapter.CategoryAllClickListener {
+        val categoryAllClickListener = object : HomeCategoryAdapter.CategoryAllClickListener {
             override fun onCategoryallClick(title: String, id: String) {
                     val intent = Intent(requireContext(), GameMallActivity::class.java)
                     intent.putExtra("gameBrandTitle", title)
@@ -275,20 +274,20 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             mCategoryList,
             mCategoryBannerList,
             mShowOffBetResult,
-            listener1,
-            listener2,
-            listener3,
+            categoryGameClickListener,
+            categoryBannerClickListener,
+            categoryAllClickListener,
             requireContext()
         )
         viewBinding.gameCategoryRecyclerview.adapter = mCategoryAdapter
 
-        val listener4 = object : SelectProviderDialog.onClickListener {
+        val providerClickListener = object : SelectProviderDialog.onClickListener {
             override fun clickProvider(item: MenuInfoResult.Data.Provider) {
                 handelClickEvent(item.gameIds[0].toInt().toString(), item.id, item.singleGame, item.name)
                 }
             }
 
-        mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,listener4)
+        mSelectProviderDialog = SelectProviderDialog(requireContext(), mMenuList,providerClickListener)
 
         mQuickBarAdapter = object : CommonAdapter<QuickBarResult.Data>(context, R.layout.item_quick_bar, mQuickBarResult) {
             override fun convert(holder: ViewHolder, t: QuickBarResult.Data, position: Int) {
@@ -570,8 +569,6 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                     // page is delivered again to a new view.
                     mCategoryList[list.position].gameList = list.list
                     for(item in list.list) {
-                        val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
-
                         BaseApp.mGameNameList.put("" + item.game_provider_id + item.id, item.name)
                     }
                 }
@@ -593,7 +590,6 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             Log.d("IRIS","gameMapResponse size="+data?.size)
             it?.data?.also { list ->
                 for(item in list) {
-                    val findItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.id)
                     BaseApp.mGameNameList.put("" + item.game_provider_id + item.id, item.name)
 
                     Log.d("IRIS","gameMapResponse size="+ BaseApp.mGameNameList.size + "BaseApp.mGameNameList="+BaseApp.mGameNameList)
@@ -603,8 +599,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             {
                 val showoffItem = BaseApp.mGameNameList.get("" + item.game_provider_id + item.game_id)
                 if(showoffItem!= null) {
-                    ((mShowOffBetResult.get(index).bet_info[0])
-                            as ShowOffGameBetResult.Data.BetInfo).product_name = showoffItem
+                    mShowOffBetResult.get(index).bet_info[0].product_name = showoffItem
 
                     Log.d("IRIS","showoffBetResponse findItem"+showoffItem)
 
@@ -643,13 +638,11 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
                 for((index,data) in mShowOffBetResult.withIndex())
                 {
 
-                    ((mShowOffBetResult!!.get(index).bet_info[0])
-                            as ShowOffGameBetResult.Data.BetInfo).product_name = ""
+                    mShowOffBetResult.get(index).bet_info[0].product_name = ""
 
                     val findItem = BaseApp.mGameNameList.get("" + data.game_provider_id + data.game_id)
                     if(findItem != null) {
-                        ((mShowOffBetResult!!.get(index).bet_info[0])
-                                as ShowOffGameBetResult.Data.BetInfo).product_name = findItem
+                        mShowOffBetResult.get(index).bet_info[0].product_name = findItem
 
                         Log.d("IRIS", "showoffBetResponse findItem" + findItem)
                     }
@@ -711,8 +704,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
             if(findItem != null) {
                 Log.d("IRIS","findItem="+findItem)
 
-                ((mShowOffBetResult!!.get(index).bet_info[0])
-                        as ShowOffGameBetResult.Data.BetInfo).product_name = findItem
+                mShowOffBetResult.get(index).bet_info[0].product_name = findItem
             }
             else {
                 Log.d("IRIS","call gamemap")
@@ -809,8 +801,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         else if(openType.equals("_blank"))
         {
             val i = Intent(Intent.ACTION_VIEW)
-            val tmp: String? = BaseApp.getUserToken()
-            var urlData: String = url.replace("{TOKEN}", tmp ?: "", false)
+            var urlData: String = url.replace("{TOKEN}", BaseApp.getUserToken() ?: "", false)
             if (urlData.contains("http://", false) || urlData.contains("https://")) {
                 i.putExtra("url", urlData)
                 i.setData(Uri.parse(urlData))
