@@ -39,7 +39,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
     lateinit var mAdapter: CommonAdapter<EventDetailResult.Data.Setting>
     private val viewModel: DailyViewModel by viewModels()
     lateinit var mEventDetailResult : EventDetailResult
-    lateinit var mGoldInfoRsult : GoldInfoResult
+    lateinit var mGoldInfoResult : GoldInfoResult
     var mEventDetailSettingList = mutableListOf<EventDetailResult.Data.Setting>()
     internal var mGameId = ""
     internal  var mGameName = ""
@@ -133,7 +133,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             // Loading is shown here and stopped by the receiveV2Response observer.
                             holder.itemView.setOnClickListener {
                                 startLoading()
-                                getReceivrV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
+                                getReceiveV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
                             }
                             holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_brown_5dp)
                         }else{
@@ -154,7 +154,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                                         mGameProviderId = t.game.game_provider_id
                                         mGameName= t.game.name
                                         // This goes through joinEventV2Response, then
-                                        // handleFail(), then handelClickEvent().
+                                        // handleFail(), then handleClickEvent().
                                         availableGoIn()
                                     }
                                 }
@@ -191,7 +191,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             holder.getView<ConstraintLayout>(R.id.constraintLayout3Click).visibility = View.VISIBLE
                             holder.itemView.setOnClickListener {
                                 startLoading()
-                                getReceivrV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
+                                getReceiveV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
                             }
                             holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_brown_5dp)
                         }else{
@@ -291,7 +291,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result.status == BaseApp.STATUS_SUCCESS && result.data != null) {
                 // The gold info is stored before the balance request is sent, because the balance
                 // observer passes it into GameTransferDialog.
-                mGoldInfoRsult = result
+                mGoldInfoResult = result
                 val request: MultipartBody = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.getBrandCode())
@@ -311,7 +311,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result.status == BaseApp.STATUS_SUCCESS && result.data != null) {
                 val dialog = GameTransferDialog(this,
                     result,
-                    mGoldInfoRsult,
+                    mGoldInfoResult,
                     object : GameTransferDialog.clickDialog{
                         // enterPrice is sent as the deposit amount for the stored provider. The
                         // deposit observer then joins the event and launches the game.
@@ -408,7 +408,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    internal fun getReceivrV2(eventMemberId: String) {
+    internal fun getReceiveV2(eventMemberId: String) {
         val request: MultipartBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.getBrandCode())
@@ -441,7 +441,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         viewModel.getEventDetail(request)
     }
 
-    private fun handelClickEvent(){
+    private fun handleClickEvent(){
         // When not logged in, this goes to login. Otherwise auto_to_game == 1 launches straight
         // away, and any other value asks via GameConfirmDialog whether to launch or to transfer
         // funds first.
@@ -500,7 +500,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
     private fun handleFail(result:BaseResult){
         // A 400 with a known message shows a notice, except "event_condition_not_satisfied_yet",
         // which carries on to the game flow. A 400 with any other message does nothing. Every
-        // other status goes on to handelClickEvent().
+        // other status goes on to handleClickEvent().
         when(result.status){
             400->{
                 when(result.msg){
@@ -530,12 +530,12 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     }
                     "event_condition_not_satisfied_yet" ->{
                         //繼續原流程
-                        handelClickEvent()
+                        handleClickEvent()
                     }
                 }
             }
             else ->{
-                handelClickEvent()
+                handleClickEvent()
             }
         }
     }

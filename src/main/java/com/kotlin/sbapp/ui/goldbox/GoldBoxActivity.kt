@@ -41,7 +41,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
     private lateinit var viewBinding: ActivityGoldboxBinding
     lateinit var mEventDetailResult: EventDetailResult
     lateinit var mAdapter: CommonAdapter<Setting>
-    lateinit var mGoldInfoRsult: GoldInfoResult
+    lateinit var mGoldInfoResult: GoldInfoResult
     private val viewModel: GoldboxViewModel by viewModels()
     var mEventDetailSettingList: MutableList<Setting> = ArrayList()
     private var mEventID = 0
@@ -264,7 +264,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
     }
 
