@@ -5,9 +5,9 @@ import com.kotlin.sbapp.R
 
 /**
  * The data overview's date tabs, in tab order (TODAY first, as the screen starts on it):
- * dataString labels the tab, dateparam is the `type` sent to user/get-personal-summary.
+ * dateString labels the tab, dateParam is the `type` sent to user/get-personal-summary.
  */
-enum class DateEnum(@StringRes val dataString: Int, val dateparam: String) {
+enum class DateEnum(@StringRes val dateString: Int, val dateParam: String) {
     TODAY(R.string.date_today, "today"),
     YESTERDAY(R.string.date_yesterday, "yesterday"),
     WEEK(R.string.date_week, "week"),

@@ -102,7 +102,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
             tab.customView = tabCustomView
             val textView = tabCustomView.findViewById<TextView>(R.id.home_tab_text)
             val selectLine = tabCustomView.findViewById<ImageView>(R.id.select_line)
-            textView.text = getString(mDateList[i].dataString)
+            textView.text = getString(mDateList[i].dateString)
 
             // TabLayout selects the first tab it is given, but the listener is only added after
             // addTab. So the first tab's selected look is applied here by hand, and initData
@@ -118,7 +118,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tabs are added in the order of mDateList, so the tab position indexes
                     // straight into it.
-                    val dateEnum = mDateList[tab.position].dateparam
+                    val dateParam = mDateList[tab.position].dateParam
                     val textView = tab.customView?.findViewById<TextView>(R.id.home_tab_text)
                     val selectLine = tab.customView?.findViewById<ImageView>(R.id.select_line)
                     textView?.setTextColor(getColorResCompat(this@MyDataOverViewActivity, R.attr.MT1))
@@ -129,7 +129,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
                     val formBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("code", BaseApp.brandCode)
                         .addFormDataPart("token", BaseApp.userToken ?: "")
-                        .addFormDataPart("type", dateEnum)
+                        .addFormDataPart("type", dateParam)
                         .addFormDataPart("language",BaseApp.language!!)
                         .build()
 
@@ -164,7 +164,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
         val formBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("type", DateEnum.TODAY.dateparam)
+            .addFormDataPart("type", DateEnum.TODAY.dateParam)
             .addFormDataPart("language",BaseApp.language!!)
             .build()
 
@@ -173,9 +173,9 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
 
     private fun observeViewModel() {
         // The first element is parsed as an Int code and the second is passed on with it.
-        viewModel.errorResponse.observe(this) { code ->
+        viewModel.errorResponse.observe(this) { error ->
             stopLoading()
-            handleErrorResponse(code[0].toInt(), code[1])
+            handleErrorResponse(error[0].toInt(), error[1])
         }
 
         // Every personal summary response, whether it succeeded or not, triggers both analysis
@@ -222,11 +222,11 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
 
                     // Text size 0 hides the numeric labels on the slices. The figures are shown in
                     // the text below the chart instead.
-                    val Pie = PieDataSet(pielist, "")
-                    Pie.valueTextSize = 0f
-                    Pie.colors =
+                    val pieDataSet = PieDataSet(pielist, "")
+                    pieDataSet.valueTextSize = 0f
+                    pieDataSet.colors =
                         mutableListOf(getColorResCompat(this,R.attr.M1_right), getColor(R.color.grey_c4c4c4))
-                    val pieData = PieData(Pie)
+                    val pieData = PieData(pieDataSet)
                     viewBinding.includeDataAnalysis.pieChart.legend.isEnabled = false
                     viewBinding.includeDataAnalysis.pieChart.data = pieData
 
@@ -264,11 +264,11 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
                     val pie2 = PieEntry((100f - win))
                     val pielist = mutableListOf(pie1, pie2)
 
-                    val Pie = PieDataSet(pielist, "")
-                    Pie.valueTextSize = 0f
-                    Pie.colors =
+                    val pieDataSet = PieDataSet(pielist, "")
+                    pieDataSet.valueTextSize = 0f
+                    pieDataSet.colors =
                         mutableListOf(getColorResCompat(this,R.attr.M1_right), getColor(R.color.grey_c4c4c4))
-                    val pieData = PieData(Pie)
+                    val pieData = PieData(pieDataSet)
                     viewBinding.includeDataAnalysis.pieChartPromotion.legend.isEnabled = false
                     viewBinding.includeDataAnalysis.pieChartPromotion.data = pieData
 
@@ -325,7 +325,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
      * Builds one sentence from six pieces whose colours alternate between MT1 and Sidebar. Labels
      * use the first colour and the numbers use the second.
      */
-    fun initAnalysisColorText(result : PersonalAnalysisResult, lightgreen: Float)
+    fun initAnalysisColorText(result : PersonalAnalysisResult, winRate: Float)
     {
         val span = SpannableStringBuilder()
 
@@ -360,7 +360,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
 
         //第六段字串的格式
         val spannableString6: SpannableString = SpannableString(
-            getString(R.string.personal_analysis_text5,"$lightgreen%")
+            getString(R.string.personal_analysis_text5,"$winRate%")
         )
 
         //顏色
