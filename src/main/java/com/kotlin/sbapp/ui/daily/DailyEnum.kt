@@ -29,7 +29,7 @@ enum class DailyEnum(val position: Int, val weekString: Int, val weekDrawable: I
         /**
          * Both values must belong to the same entry: (6, 1) gives Sunday, (0, 1) gives null.
          */
-        fun findBydayOfWeek(position: Int, dayOfWeek: Int): DailyEnum? {
+        fun findByDayOfWeek(position: Int, dayOfWeek: Int): DailyEnum? {
             for (c in DailyEnum.values()) {
                 if (c.dayOfWeek == dayOfWeek && c.position == position) {
                     return c
