@@ -153,40 +153,40 @@ class PersonalPopActivity: BaseActivity(), View.OnClickListener {
             handleErrorResponse(errorCodeMessage[0].toInt(), errorCodeMessage[1])
         }
 
-        viewModel.updateUserResponse.observe(this) { models ->
+        viewModel.updateUserResponse.observe(this) { result ->
             stopLoading()
             // The screen only closes when the request succeeds with data. Other responses only
             // stop the loading indicator.
-            if(models.status == BaseApp.STATUS_SUCCESS && models.data != null)
+            if(result.status == BaseApp.STATUS_SUCCESS && result.data != null)
             {
-                var model = BaseApp.instance?.getLoginData()
+                var loginData = BaseApp.instance?.getLoginData()
                 // Only member_info is replaced in the stored login data. If no login data is
                 // stored, nothing is saved, but the screen still closes.
-                model?.let {
-                    it.member_info = models.data.member_info
+                loginData?.let {
+                    it.member_info = result.data.member_info
                     BaseApp.instance?.saveLoginData(it)
                 }
                 finish()
             }
         }
 
-        viewModel.phoneCodeResponse.observe(this) { models ->
+        viewModel.phoneCodeResponse.observe(this) { result ->
             stopLoading()
-            if(models.status == BaseApp.STATUS_SUCCESS && models.data != null)
+            if(result.status == BaseApp.STATUS_SUCCESS && result.data != null)
             {
                 showToast(getString(R.string.text_send_success))
             }
         }
 
-        viewModel.verifyphoneCodeResponse.observe(this) { models ->
+        viewModel.verifyphoneCodeResponse.observe(this) { result ->
             stopLoading()
-            if(models.status == BaseApp.STATUS_SUCCESS && models.data != null)
+            if(result.status == BaseApp.STATUS_SUCCESS && result.data != null)
             {
                 // Verification returns the updated member_info, which is stored the same way as
                 // after updateUser.
-                var model = BaseApp.instance?.getLoginData()
-                model?.let {
-                    it.member_info = models.data.member_info
+                var loginData = BaseApp.instance?.getLoginData()
+                loginData?.let {
+                    it.member_info = result.data.member_info
                     BaseApp.instance?.saveLoginData(it)
                 }
                 finish()
