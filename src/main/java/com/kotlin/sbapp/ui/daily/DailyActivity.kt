@@ -50,8 +50,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         viewBinding = ActivityDailyBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        val toolBarTitle  = getString(R.string.toolbar_title_dailymission)
-        settingToolBar(toolBarTitle)
+        settingToolBar(getString(R.string.toolbar_title_dailymission))
         // Observers are registered before initData() sends the first request. The detail observer
         // calls mAdapter, which initView() assigns, so the detail response has to arrive after
         // initView() runs.
@@ -108,8 +107,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_toSun).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringToCommand(t.prize))
+                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringToCommand(t.prize))
                     // Position 0 shows as "Day 1".
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     // reward_status is indexed by list position, so it needs an entry for every
@@ -146,7 +145,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             // its amount is not positive.
                             holder.itemView.setOnClickListener {
                                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
-                                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                                         // The game id, provider and name must be stored before
                                         // availableGoIn(). The later balance, deposit and launch
                                         // requests read these fields, not the row.
@@ -175,8 +174,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_to).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringToCommand(t.prize))
+                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringToCommand(t.prize))
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     if(mEventDetailResult.data.reward.reward_status[position].amount > 0){
                         holder.getView<ImageView>(R.id.imgCompleted).visibility = View.VISIBLE
@@ -201,7 +200,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             holder.getView<ConstraintLayout>(R.id.constraintLayout3Click).visibility = View.GONE
                             holder.itemView.setOnClickListener {
                                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
-                                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                                         mGameId = t.game.id.toString()
                                         mGameProviderId = t.game.game_provider_id
                                         mGameName= t.game.name
@@ -217,7 +216,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
                     // This runs after both branches, so on the current day with a non-positive
                     // amount the black border replaces the brown claim border set above.
-                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                         holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_black_5dp)
                     }
                 }
@@ -273,8 +272,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result != null) {
                 if (result.data != null) {
                     val intent = Intent(this, GameWebViewActivity::class.java)
-                    intent.putExtra("url",result!!.data.url)
-                    intent.putExtra("game_id",result!!.data.game_id.toString())
+                    intent.putExtra("url",result.data.url)
+                    intent.putExtra("game_id",result.data.game_id.toString())
                     // Request code 3 is matched in onActivityResult to send the leave request.
                     startActivityForResult(intent,3)
                 }

@@ -21,7 +21,6 @@ import com.kotlin.sbapp.databinding.ActivityGoldboxBinding
 import com.kotlin.sbapp.repository.result.BaseResult
 import com.kotlin.sbapp.repository.result.EventDetailResult
 import com.kotlin.sbapp.repository.result.EventDetailResult.Data.Setting
-import com.kotlin.sbapp.repository.result.GetEventResults
 import com.kotlin.sbapp.repository.result.GoldInfoResult
 import com.kotlin.sbapp.utils.GridItemDecoration
 import com.kotlin.sbapp.utils.OnItemClickListener
@@ -69,7 +68,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
 
         viewBinding.dayRecyclerview.layoutManager = layoutManager
 
-        viewBinding.dayRecyclerview?.addItemDecoration(
+        viewBinding.dayRecyclerview.addItemDecoration(
             GridItemDecoration(
                 4,
                 resources.getDimension(R.dimen.margin_5).toInt(),
@@ -122,7 +121,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     // 可領取狀態 // 首日
-                    (position == 0 && mEventDetailResult.data.reward.rewards[position].prize == 0) || (mEventDetailResult.data.reward.rewards[position].prize == 0 && Utils.compareTheDate(enterTime.toLong())) -> {
+                    (position == 0 && mEventDetailResult.data.reward.rewards[position].prize == 0) || (mEventDetailResult.data.reward.rewards[position].prize == 0 && Utils.compareTheDate(enterTime)) -> {
                         var params = holder.getView<View>(R.id.itemBg).layoutParams as ConstraintLayout.LayoutParams
                         params.setMargins(4, 4, 4, 4)
                         holder.getView<View>(R.id.itemBg).setLayoutParams(params)
@@ -165,7 +164,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        viewBinding!!.dayRecyclerview.adapter = mAdapter!!
+        viewBinding.dayRecyclerview.adapter = mAdapter
     }
 
     fun initData() {
@@ -190,7 +189,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
         viewModel.getEventResponse.observe(this, Observer {
             // This takes the first entry of type "signup_v3"; without one there is nothing to
             // load.
-            val data = it.data.list.firstOrNull { it.type == "signup_v3" } as GetEventResults.Data.DataInside?
+            val data = it.data.list.firstOrNull { it.type == "signup_v3" }
             if (data != null) {
                 mEventID = data.id
                 // Loading stays on here and is only stopped when the detail response arrives.
@@ -274,14 +273,14 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
 
     fun settingToolBar(title: String) {
         if (title.isEmpty()) {
-            viewBinding!!.includeToolbar.root.visibility = View.GONE
+            viewBinding.includeToolbar.root.visibility = View.GONE
         } else {
-            viewBinding!!.includeToolbar.root.visibility = View.VISIBLE
-            viewBinding!!.includeToolbar.toolbarTitle.text = title
-            viewBinding!!.includeToolbar.backArrow.setOnClickListener {
+            viewBinding.includeToolbar.root.visibility = View.VISIBLE
+            viewBinding.includeToolbar.toolbarTitle.text = title
+            viewBinding.includeToolbar.backArrow.setOnClickListener {
                 finish()
             }
-            viewBinding!!.includeToolbar.customerIcon.setOnClickListener {
+            viewBinding.includeToolbar.customerIcon.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The customer-service link opens only when a csUrl is present. Otherwise the tap
                 // does nothing.

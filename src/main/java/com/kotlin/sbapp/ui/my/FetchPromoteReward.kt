@@ -16,14 +16,11 @@ suspend fun fetchPromoteReward(body: RequestBody, model: MyViewModel) {
     } catch (t: Throwable) {
         when (t) {
             is HttpException -> {
-                val code = t.code()
-
-                    val errorResponse = t.response()
-                    // Reading the body consumes it, so it is read only once.
-                    val errorResponseStr = errorResponse?.errorBody()?.string()
-                    val error = ErrorResult.from(errorResponseStr, t)
-                    model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
-
+                val errorResponse = t.response()
+                // Reading the body consumes it, so it is read only once.
+                val errorResponseStr = errorResponse?.errorBody()?.string()
+                val error = ErrorResult.from(errorResponseStr, t)
+                model.errorResponse.postValue(listOf(error.status.toString(), error.msg))
             }
             else -> model.postFailure(t)
         }

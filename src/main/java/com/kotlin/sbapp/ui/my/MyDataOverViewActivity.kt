@@ -1,6 +1,5 @@
 package com.kotlin.sbapp.ui.my
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -71,7 +70,7 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
     override fun onClick(v: View?) {
         when (v) {
             viewBinding.includeDataAnalysis.checkYourPromotion -> {
-                intentTo(this as Activity, RecommandFriendActivity::class.java)
+                intentTo(this, RecommandFriendActivity::class.java)
             }
         }
     }
@@ -84,12 +83,11 @@ class MyDataOverViewActivity : BaseActivity() , View.OnClickListener{
         viewBinding.includeDataAnalysis.checkYourPromotion.setOnClickListener(this)
         viewBinding.includeViewAccountDetail.vipimage.load(mMemberData?.member_info?.image)
 
-        val inflater = layoutInflater 
         for (i in mDateList.indices) {
             //取得tab
             val tab = viewBinding.includePersonalData.tabLayout.newTab()
             //取得自定義 Tab 的樣式
-            val tabCustomView: View = inflater.inflate(R.layout.item_membercenter_tab, null)
+            val tabCustomView: View = layoutInflater.inflate(R.layout.item_membercenter_tab, null)
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
