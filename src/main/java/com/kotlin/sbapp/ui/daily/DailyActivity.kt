@@ -237,7 +237,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             // The error payload is [status code, message]. A 403 also closes the screen after the
             // error is handled.
             handleErrorResponse(it[0].toInt(), it[1])
-            if (it[0].toInt() == 403) {
+            if (it[0].toInt() == BaseApp.STATUS_MAINTAIN) {
                 finish()
             }
         }

@@ -180,7 +180,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
             handleErrorResponse(it[0].toInt(), it[1])
 
             when (it[0].toInt()) {
-                403 -> {
+                BaseApp.STATUS_MAINTAIN -> {
                     finish()
                 }
             }

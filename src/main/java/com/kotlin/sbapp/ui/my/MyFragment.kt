@@ -20,6 +20,7 @@ import com.kotlin.sbapp.databinding.FragmentMyBinding
 import com.kotlin.sbapp.ui.bank.BankCardActivity
 import com.kotlin.sbapp.ui.personal.PersonalMsgActivity
 import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
+import com.kotlin.sbapp.utils.ApiInfo
 import com.kotlin.sbapp.utils.Utils
 
 /**
@@ -69,7 +70,7 @@ class MyFragment : BaseFragment() {
                 refreshGold()
             }
             // The card's four lead where the drawer's items of the same name lead.
-            viewBinding.includeViewMyinfo.viewDeposite -> (requireActivity() as MainTwoActivity).performClickPosition(3)
+            viewBinding.includeViewMyinfo.viewDeposite -> (requireActivity() as MainTwoActivity).performClickPosition(ApiInfo.BOTTOM_DEPOSITE)
             viewBinding.includeViewMyinfo.viewWithdraw -> intentTo(requireActivity(), WithdrawalActivity::class.java)
             viewBinding.includeViewMyinfo.viewTransfer -> openPage(BaseApp.instance?.getURL()?.wallet, getString(R.string.text_transfer))
             viewBinding.includeViewMyinfo.accountDetailGroup -> intentTo(requireActivity(), MyDataOverViewActivity::class.java)
