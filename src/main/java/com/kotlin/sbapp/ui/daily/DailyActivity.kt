@@ -39,7 +39,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
     lateinit var mAdapter: CommonAdapter<EventDetailResult.Data.Setting>
     private val viewModel: DailyViewModel by viewModels()
     lateinit var mEventDetailResult : EventDetailResult
-    lateinit var mGoldInfoRsult : GoldInfoResult
+    lateinit var mGoldInfoResult : GoldInfoResult
     var mEventDetailSettingList = mutableListOf<EventDetailResult.Data.Setting>()
     internal var mGameId = ""
     internal  var mGameName = ""
@@ -50,8 +50,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         viewBinding = ActivityDailyBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        val toolBarTitle  = getString(R.string.toolbar_title_dailymission)
-        settingToolBar(toolBarTitle)
+        settingToolBar(getString(R.string.toolbar_title_dailymission))
         // Observers are registered before initData() sends the first request. The detail observer
         // calls mAdapter, which initView() assigns, so the detail response has to arrive after
         // initView() runs.
@@ -108,8 +107,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_toSun).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringToCommand(t.prize))
+                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringToCommand(t.prize))
                     // Position 0 shows as "Day 1".
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     // reward_status is indexed by list position, so it needs an entry for every
@@ -133,7 +132,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             // Loading is shown here and stopped by the receiveV2Response observer.
                             holder.itemView.setOnClickListener {
                                 startLoading()
-                                getReceivrV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
+                                getReceiveV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
                             }
                             holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_brown_5dp)
                         }else{
@@ -146,7 +145,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             // its amount is not positive.
                             holder.itemView.setOnClickListener {
                                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
-                                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                                         // The game id, provider and name must be stored before
                                         // availableGoIn(). The later balance, deposit and launch
                                         // requests read these fields, not the row.
@@ -154,7 +153,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                                         mGameProviderId = t.game.game_provider_id
                                         mGameName= t.game.name
                                         // This goes through joinEventV2Response, then
-                                        // handleFail(), then handelClickEvent().
+                                        // handleFail(), then handleClickEvent().
                                         availableGoIn()
                                     }
                                 }
@@ -175,8 +174,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_to).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringToCommand(t.prize))
+                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringToCommand(t.prize))
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     if(mEventDetailResult.data.reward.reward_status[position].amount > 0){
                         holder.getView<ImageView>(R.id.imgCompleted).visibility = View.VISIBLE
@@ -191,7 +190,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             holder.getView<ConstraintLayout>(R.id.constraintLayout3Click).visibility = View.VISIBLE
                             holder.itemView.setOnClickListener {
                                 startLoading()
-                                getReceivrV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
+                                getReceiveV2(mEventDetailResult.data.reward.reward_status[position].event_member_id)
                             }
                             holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_brown_5dp)
                         }else{
@@ -201,7 +200,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                             holder.getView<ConstraintLayout>(R.id.constraintLayout3Click).visibility = View.GONE
                             holder.itemView.setOnClickListener {
                                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
-                                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                                         mGameId = t.game.id.toString()
                                         mGameProviderId = t.game.game_provider_id
                                         mGameName= t.game.name
@@ -217,7 +216,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                 if(position+1 == mEventDetailResult.data.reward.processing_day_index){ //並判斷 reward status 的 amount 是否為0
                     // This runs after both branches, so on the current day with a non-positive
                     // amount the black border replaces the brown claim border set above.
-                    if(mEventDetailResult.data.reward.reward_status[position].amount.toDouble() <= 0){
+                    if(mEventDetailResult.data.reward.reward_status[position].amount <= 0){
                         holder.getView<View>(R.id.cardViewBorder).background = getDrawable(R.drawable.border_daily_black_5dp)
                     }
                 }
@@ -238,7 +237,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             // The error payload is [status code, message]. A 403 also closes the screen after the
             // error is handled.
             handleErrorResponse(it[0].toInt(), it[1])
-            if (it[0].toInt() == 403) {
+            if (it[0].toInt() == BaseApp.STATUS_MAINTAIN) {
                 finish()
             }
         }
@@ -273,8 +272,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result != null) {
                 if (result.data != null) {
                     val intent = Intent(this, GameWebViewActivity::class.java)
-                    intent.putExtra("url",result!!.data.url)
-                    intent.putExtra("game_id",result!!.data.game_id.toString())
+                    intent.putExtra("url",result.data.url)
+                    intent.putExtra("game_id",result.data.game_id.toString())
                     // Request code 3 is matched in onActivityResult to send the leave request.
                     startActivityForResult(intent,3)
                 }
@@ -291,7 +290,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result.status == BaseApp.STATUS_SUCCESS && result.data != null) {
                 // The gold info is stored before the balance request is sent, because the balance
                 // observer passes it into GameTransferDialog.
-                mGoldInfoRsult = result
+                mGoldInfoResult = result
                 val request: MultipartBody = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.getBrandCode())
@@ -311,7 +310,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
             if (result.status == BaseApp.STATUS_SUCCESS && result.data != null) {
                 val dialog = GameTransferDialog(this,
                     result,
-                    mGoldInfoRsult,
+                    mGoldInfoResult,
                     object : GameTransferDialog.clickDialog{
                         // enterPrice is sent as the deposit amount for the stored provider. The
                         // deposit observer then joins the event and launches the game.
@@ -408,7 +407,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    internal fun getReceivrV2(eventMemberId: String) {
+    internal fun getReceiveV2(eventMemberId: String) {
         val request: MultipartBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.getBrandCode())
@@ -441,7 +440,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
         viewModel.getEventDetail(request)
     }
 
-    private fun handelClickEvent(){
+    private fun handleClickEvent(){
         // When not logged in, this goes to login. Otherwise auto_to_game == 1 launches straight
         // away, and any other value asks via GameConfirmDialog whether to launch or to transfer
         // funds first.
@@ -500,7 +499,7 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
     private fun handleFail(result:BaseResult){
         // A 400 with a known message shows a notice, except "event_condition_not_satisfied_yet",
         // which carries on to the game flow. A 400 with any other message does nothing. Every
-        // other status goes on to handelClickEvent().
+        // other status goes on to handleClickEvent().
         when(result.status){
             400->{
                 when(result.msg){
@@ -530,12 +529,12 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     }
                     "event_condition_not_satisfied_yet" ->{
                         //繼續原流程
-                        handelClickEvent()
+                        handleClickEvent()
                     }
                 }
             }
             else ->{
-                handelClickEvent()
+                handleClickEvent()
             }
         }
     }
