@@ -21,13 +21,13 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var viewBinding: ActivityAddbankBinding
     private val viewModel: AddBankCardViewModel by viewModels()
-    var cardId = ""
+    var bankId = ""
     lateinit var allBank: List<AllBankResult.Data>
 
     override fun onClick(v: View) {
         if (v == viewBinding.btnSure) {
-            // cardId is the bank the spinner shows; it stays empty while the list has no bank.
-            if (cardId == "") {
+            // bankId is the bank the spinner shows; it stays empty while the list has no bank.
+            if (bankId == "") {
                 val dialogNotice = getString(R.string.dialog_notice_fill_data)
                 showDialog(dialogNotice)
             } else if (viewBinding.addBankcardName.editText.text.toString().length == 0) {
@@ -126,10 +126,10 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
             val banks = response.data.map { it.bank_name }
             viewBinding.spinner.setItems(banks)
             // The spinner shows the first bank until another is picked: that one is chosen.
-            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
+            bankId = allBank.firstOrNull()?.id?.toString() ?: ""
             viewBinding.spinner.setOnItemSelectedListener(
                 MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item ->
-                    cardId = allBank[position].id.toString()
+                    bankId = allBank[position].id.toString()
                 }
             )
         }
@@ -155,7 +155,7 @@ class AddBankCardActivity : BaseActivity(), View.OnClickListener {
             .setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("bank_id", cardId)
+            .addFormDataPart("bank_id", bankId)
             .addFormDataPart("type", "1")
             .addFormDataPart(
                 "card_number",

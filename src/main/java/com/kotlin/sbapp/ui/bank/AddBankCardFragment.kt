@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 
 class AddBankCardFragment : BaseFragment() {
 
-    var cardId: String = ""
+    var bankId: String = ""
     lateinit var allBank: List<AllBankResult.Data>
 
     private lateinit var viewBinding: FragmentAddBankCardBinding
@@ -52,7 +52,7 @@ class AddBankCardFragment : BaseFragment() {
             viewBinding.btnSure -> {
                 // Only the bank, account name and card number are required; province, city and
                 // branch may be sent empty.
-                if (cardId == "" || viewBinding.addBankcardName.editText.text.toString().length == 0 ||
+                if (bankId == "" || viewBinding.addBankcardName.editText.text.toString().length == 0 ||
                     viewBinding.addBankcardNumber.editText.text.toString().length == 0
                 ) {
                     showDialog(getString(R.string.dialog_notice_fill_data))
@@ -97,11 +97,11 @@ class AddBankCardFragment : BaseFragment() {
             }
             viewBinding.spinner.setItems(spinnerBank)
             // The spinner shows the first bank until another is picked: that one is chosen.
-            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
+            bankId = allBank.firstOrNull()?.id?.toString() ?: ""
             // Spinner items are built from it.data in order, so a selected position indexes the
             // same entry in allBank.
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
-                cardId = allBank[position].id.toString()
+                bankId = allBank[position].id.toString()
             }
         }
         viewModel.addCardResponse.observe(viewLifecycleOwner) {
@@ -123,7 +123,7 @@ class AddBankCardFragment : BaseFragment() {
         val requestBodyAddBank = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("bank_id", cardId)
+            .addFormDataPart("bank_id", bankId)
             .addFormDataPart("type", "1")
             .addFormDataPart("card_number", viewBinding.addBankcardNumber.editText.text.toString())
             .addFormDataPart("state", viewBinding.addBankcardProvince.editText.text.toString())

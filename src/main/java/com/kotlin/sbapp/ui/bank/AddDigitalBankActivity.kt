@@ -28,7 +28,7 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
     private lateinit var viewBinding : ActivityAdddigitalbankBinding
     private val viewModel: AddDigitalBankViewModel by viewModels()
     lateinit var allBank: List<AllBankResult.Data>
-    var cardId = ""
+    var bankId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,11 +87,11 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
             }
             viewBinding.spinner.setItems(items)
             // The spinner shows the first bank until another is picked: that one is chosen.
-            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
+            bankId = allBank.firstOrNull()?.id?.toString() ?: ""
             // Registered inside the observer so it always reads the list just loaded. The spinner
             // position indexes allBank because items was built from it in the same order.
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
-                cardId = allBank[position].id.toString()
+                bankId = allBank[position].id.toString()
             }
         }
 
@@ -143,7 +143,7 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
         val requestBody: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("bank_id", cardId)  //銀行卡ID
+            .addFormDataPart("bank_id", bankId)  //銀行卡ID
             .addFormDataPart("type", "2")  //數字貨幣
             .addFormDataPart("card_number", viewBinding.addBankcardNumber.editText.text.toString())  //卡號
             .addFormDataPart("language", BaseApp.language!!)
@@ -155,9 +155,9 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
 
     override fun onClick(v: View?) {
         if(v == viewBinding.btnSure){   //確定
-            // cardId stays "" while the list has no bank, so this blocks sending without a
+            // bankId stays "" while the list has no bank, so this blocks sending without a
             // selected bank.
-            if (cardId == "" ||
+            if (bankId == "" ||
                 viewBinding.addBankcardNumber.editText.text.toString().length == 0 || viewBinding.addBankcardName.editText.text.toString().length == 0)
             { //銀行、卡號或姓名傳空值時
                 showDialog(getString(R.string.dialog_notice_fill_data))

@@ -26,13 +26,13 @@ class AddDigitalBankFragment : BaseFragment() {
      * The bank the spinner shows; it stays empty while the list has no bank, and the submit check
      * rejects it.
      */
-    var cardId = ""
+    var bankId = ""
 
     override fun onClick(v: View?) {
         when (v) {
             viewBinding.btnSure -> {
                 // Both a bank choice and a card number are required before any request is sent.
-                if (cardId == "" || viewBinding.addBankcardNumber.editText.text.toString().isEmpty()) {
+                if (bankId == "" || viewBinding.addBankcardNumber.editText.text.toString().isEmpty()) {
                     this.showDialog(getString(R.string.dialog_notice_fill_data))
                     return
                 }
@@ -91,9 +91,9 @@ class AddDigitalBankFragment : BaseFragment() {
 
             viewBinding.spinner.setItems(bankList)
             // The spinner shows the first bank until another is picked: that one is chosen.
-            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
+            bankId = allBank.firstOrNull()?.id?.toString() ?: ""
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
-                cardId = allBank[position].id.toString()
+                bankId = allBank[position].id.toString()
             }
         }
 
@@ -116,7 +116,7 @@ class AddDigitalBankFragment : BaseFragment() {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("bank_id", cardId)
+            .addFormDataPart("bank_id", bankId)
             .addFormDataPart("type", "2")
             .addFormDataPart("card_number", viewBinding.addBankcardNumber.editText.text.toString())
             .build()
