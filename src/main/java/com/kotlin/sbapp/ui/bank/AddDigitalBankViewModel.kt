@@ -22,11 +22,11 @@ class AddDigitalBankViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 // A request that got no answer is posted as ["0", its message, ""].
                 if (e is HttpException) {
-                    val type: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
+                    val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
 
                     // Posts status, message and data type in that order; type becomes "" when the
                     // error body has no data.
-                    errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
+                    errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg,errorResult.data?.type ?: "",))
                 } else {
                     postFailure(e)
                 }
@@ -41,9 +41,9 @@ class AddDigitalBankViewModel : BaseViewModel() {
                 addCardResponse.postValue(MainRepository.addBankCard(param))
             } catch (e: Throwable) {
                 if (e is HttpException) {
-                    val type: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
+                    val errorResult: ErrorResult = ErrorResult.from(e.response()?.errorBody()?.string(), e)
                     // Same three-item list as getAllBank, so one observer reads both.
-                    errorResponse.postValue(listOf(type.status.toString(),type.msg,type.data?.type ?: "",))
+                    errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg,errorResult.data?.type ?: "",))
 
                 } else {
                     postFailure(e)

@@ -27,8 +27,8 @@ class BankCardViewModel : BaseViewModel() {
                 // A request that got no answer is posted as ["0", its message, ""].
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
-                    val string = response?.errorBody()?.string()
-                    val errorResult = ErrorResult.from(string, e)
+                    val errorBody = response?.errorBody()?.string()
+                    val errorResult = ErrorResult.from(errorBody, e)
                     // Observers receive a two-item list: the status as text, then the message.
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
                 } else {
@@ -48,8 +48,8 @@ class BankCardViewModel : BaseViewModel() {
                 // Same handling as getBank.
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
-                    val string = response?.errorBody()?.string()
-                    val errorResult = ErrorResult.from(string, e)
+                    val errorBody = response?.errorBody()?.string()
+                    val errorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
                 } else {
                     postFailure(e)

@@ -27,8 +27,8 @@ class DepositArtificialViewModel : BaseViewModel() {
                 // that got no answer is sent as ["0", its message, ""].
                 if (e is HttpException){
                     val response: Response<*>? = e.response()
-                    val string = response?.errorBody()?.string()
-                    val errorResult = ErrorResult.from(string, e)
+                    val errorBody = response?.errorBody()?.string()
+                    val errorResult = ErrorResult.from(errorBody, e)
                     errorResponse.postValue(listOf(errorResult.status.toString(),errorResult.msg))
                 } else {
                     postFailure(e)

@@ -22,10 +22,10 @@ class DepositNormalViewModel:BaseViewModel() {
                 depositPaymentResponse.postValue(depositPaymentResult)
             }.onFailure {
                 if (it is HttpException) {
-                    val errorMsg = it.response()?.errorBody()?.string()
+                    val errorBody = it.response()?.errorBody()?.string()
                     // An HTTP error body is parsed as ErrorResult so the server's own status and
                     // message reach the UI (its HTTP code and reason when the body is not one).
-                    val errorResult = ErrorResult.from(errorMsg, it)
+                    val errorResult = ErrorResult.from(errorBody, it)
                     errorResponse.postValue(
                         listOf(
                             errorResult.status.toString(),
