@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.Window
 
 import androidx.activity.viewModels
 
@@ -34,7 +33,6 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         //設定狀態bar顏色
-        val window: Window = window
         window.statusBarColor = getColorFromAttrId(this,R.attr.Top_top)
 
         viewBinding = ActivityAdddigitalbankBinding.inflate(layoutInflater)
@@ -100,12 +98,11 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
             // arrives.
             stopLoading() //停止刷新動畫
             // The dialog's only button closes this screen once the result has been seen.
-            val dialog1 = OneBtnTitleContentDialog(this, getString(R.string.text_notice), it.data,object : OnItemClickListener{
+            OneBtnTitleContentDialog(this, getString(R.string.text_notice), it.data,object : OnItemClickListener{
                 override fun onItemClick() {
                     finish()
                 }
-            })
-            dialog1.show()
+            }).show()
         }
     }
 

@@ -146,8 +146,7 @@ class DepositNormalFragment: BaseFragment() {
                         viewBinding.depositEditAmount.keyListener = null
                     }
 
-                    val repeatCount2 = param[index].price_list.size
-                    for(a in 0 until repeatCount2){
+                    for(a in 0 until param[index].price_list.size){
                         // Each preset goes through toInt() before toString(), so a value of 100
                         // appears as "100". The text watcher matches typed input against these
                         // exact strings.
@@ -186,8 +185,7 @@ class DepositNormalFragment: BaseFragment() {
             viewBinding.depositEditAmount.keyListener = null
         }
 
-        val repeatCount = param[index].price_list.size
-        for(a in 0 until repeatCount){
+        for(a in 0 until param[index].price_list.size){
             price.add(param[index].price_list[a].toInt().toString())
         }
         // The adapter shares the price list, so price must be changed in place (clear/add) and

@@ -245,8 +245,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
                     // Sentinel entries carry their label in addition. Real cards show the bank
                     // name and the last three card digits, for example card "6222001234" gives
                     // "(234)".
-                    val mAddition = t.addition
-                    if (!mAddition.isNullOrEmpty()) {
+                    if (!t.addition.isNullOrEmpty()) {
                         holder.setText(R.id.withdrawal_bank, t.addition)
                     } else {
                         holder.setText(
