@@ -6,8 +6,8 @@ import com.kotlin.sbapp.repository.result.DepositTypeResult
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class AnotherFieldAdapter(activity: DepositFragment, data: MutableList<DepositTypeResult.Data.Payment.Others.AnotherField>):
-    CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(activity.context,
+class AnotherFieldAdapter(fragment: DepositFragment, data: MutableList<DepositTypeResult.Data.Payment.Others.AnotherField>):
+    CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(fragment.context,
         R.layout.item_withdeawal_another_field, data) {
     /**
      * The item is nullable here; for null, title text and hint are set to null and show empty.

@@ -11,13 +11,13 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
 /**
- * Row highlight and bonus badge both rebind from activity.priceIndex, so a tap redraws every row.
+ * Row highlight and bonus badge both rebind from fragment.priceIndex, so a tap redraws every row.
  */
-class ArtificialPriceAdapter(private val activity:DepositFragment, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(activity.context,
+class ArtificialPriceAdapter(private val fragment:DepositFragment, data: MutableList<BonusPriceResult>): CommonAdapter<BonusPriceResult>(fragment.context,
     R.layout.item_deposit_price, data) {
     override fun convert(holder: ViewHolder?, t: BonusPriceResult, position: Int) {
         holder?.setText(R.id.money,t.price)
-        holder?.getView<TextView>(R.id.money)?.isActivated = position == activity.priceIndex
+        holder?.getView<TextView>(R.id.money)?.isActivated = position == fragment.priceIndex
 
         val stringTodouble = t.prize.toDouble()
         if(stringTodouble.toInt() == 0)
@@ -25,14 +25,14 @@ class ArtificialPriceAdapter(private val activity:DepositFragment, data: Mutable
         else {
             holder?.getView<ConstraintLayout>(R.id.bonusLayout)?.visibility = View.VISIBLE
             holder?.getView<TextView>(R.id.prizePersent)?.text =
-                activity.getString(R.string.text_deposit_prize, stringTodouble.toInt().toString())
+                fragment.getString(R.string.text_deposit_prize, stringTodouble.toInt().toString())
         }
 
         holder?.getView<ConstraintLayout>(R.id.price_main_layout)?.setOnClickListener {
             // The index is stored before the redraw so the tapped row binds as activated.
-            activity.priceIndex = position
+            fragment.priceIndex = position
             notifyDataSetChanged()
-            activity.handleArtificialEvent(t, position)
+            fragment.handleArtificialEvent(t, position)
 
 
 
