@@ -20,13 +20,13 @@ class NormalPriceAdapter(private val fragment:DepositFragment, data: MutableList
         holder?.setText(R.id.money,t.price)
         holder?.getView<TextView>(R.id.money)?.isActivated = position == fragment.priceIndex
 
-        val stringTodouble = t.prize.toDouble()
-        if(stringTodouble.toInt() == 0)
+        val prize = t.prize.toDouble()
+        if(prize.toInt() == 0)
             holder?.getView<ConstraintLayout>(R.id.bonusLayout)?.visibility = View.GONE
         else {
             holder?.getView<ConstraintLayout>(R.id.bonusLayout)?.visibility = View.VISIBLE
             holder?.getView<TextView>(R.id.prizePersent)?.text =
-                fragment.getString(R.string.text_deposit_prize, stringTodouble.toInt().toString())
+                fragment.getString(R.string.text_deposit_prize, prize.toInt().toString())
         }
 
         holder?.getView<ConstraintLayout>(R.id.price_main_layout)?.setOnClickListener {
