@@ -37,7 +37,7 @@ class DepositArtificialFragment : BaseFragment() {
     }
 
     private var index = 0
-    private lateinit var param: List<DepositTypeResult.Data.Payment>
+    private lateinit var payments: List<DepositTypeResult.Data.Payment>
     private var payIndex = 0
     lateinit var priceAdapter : CommonAdapter<String>
     private lateinit var viewBinding: FragmentArtificialDepositBinding
@@ -64,8 +64,8 @@ class DepositArtificialFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Throws if the arguments lack a "payment" list. If there are no arguments at all,
-            // param stays unset and initView fails on first access.
-            param = it.getParcelableArrayList("payment")!!
+            // payments stays unset and initView fails on first access.
+            payments = it.getParcelableArrayList("payment")!!
         }
 
     }
@@ -106,7 +106,7 @@ class DepositArtificialFragment : BaseFragment() {
 
         //spinner
         val items: MutableList<String> = ArrayList()
-        for (t in param) {
+        for (t in payments) {
             items.add(t.name!!)
         }
 
@@ -127,13 +127,13 @@ class DepositArtificialFragment : BaseFragment() {
                 // The chips are the chosen payment's amounts.
                 price.clear()
                 price.add(getString(R.string.text_customize))
-                param[position].price_list.forEach { price.add(it.toInt().toString()) }
+                payments[position].price_list.forEach { price.add(it.toInt().toString()) }
                 priceAdapter.notifyDataSetChanged()
-                (viewBinding.depositBank)?.text = param[position].others.info.bank_name
+                (viewBinding.depositBank)?.text = payments[position].others.info.bank_name
                 (viewBinding.depositLimited)?.text = getString(
                     R.string.withdrawal_limit_text,
-                    param[position].amount_limit.min,
-                    param[position].amount_limit.max
+                    payments[position].amount_limit.min,
+                    payments[position].amount_limit.max
                 )
                 viewBinding.depositLimited.visibility = View.VISIBLE
             }
@@ -159,7 +159,7 @@ class DepositArtificialFragment : BaseFragment() {
 
         // The first payment must carry a "deposit_method" field
         val firstOrNull =
-            param[0].others.another_field.firstOrNull { it.name == "deposit_method" } as DepositTypeResult.Data.Payment.Others.AnotherField
+            payments[0].others.another_field.firstOrNull { it.name == "deposit_method" } as DepositTypeResult.Data.Payment.Others.AnotherField
 
         //金额
         viewBinding.priceRecyclerView.layoutManager = LinearLayoutManager(requireContext(),
@@ -180,8 +180,8 @@ class DepositArtificialFragment : BaseFragment() {
         price.add(getString(R.string.text_customize))
         // The chips are built from the payment selected at this point; selecting another payment
         // builds them again from its amounts.
-        for (i in 0..param[index].price_list.size - 1) {
-            price.add(param[index].price_list[i].toInt().toString())
+        for (i in 0..payments[index].price_list.size - 1) {
+            price.add(payments[index].price_list[i].toInt().toString())
         }
         priceAdapter = object :
             CommonAdapter<String>(context, R.layout.item_deposit_price, price) {
@@ -216,7 +216,7 @@ class DepositArtificialFragment : BaseFragment() {
         }
         viewModel.depositManualResponse.observe(viewLifecycleOwner) {
             stopLoading()
-            // Bank details are read from param at the selected index when the response arrives,
+            // Bank details are read from payments at the selected index when the response arrives,
             // not when the request was sent.
             var bundle = Bundle().apply {
                 putString(
@@ -224,10 +224,10 @@ class DepositArtificialFragment : BaseFragment() {
                     viewBinding.depositEditAmount.text.toString()
                 )
                 putString("title", "")
-                putString("bankname", param[index].others.info.bank_name)
-                putString("accountname", param[index].others.info.account_name)
-                putString("cardnumber", param[index].others.info.card_number)
-                putString("note", param[index].others.info.note)
+                putString("bankname", payments[index].others.info.bank_name)
+                putString("accountname", payments[index].others.info.account_name)
+                putString("cardnumber", payments[index].others.info.card_number)
+                putString("note", payments[index].others.info.note)
             }
             NavHostFragment.findNavController(this)
                 .navigate(R.id.depositeNoticeFragment, bundle)
@@ -288,7 +288,7 @@ class DepositArtificialFragment : BaseFragment() {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("code", BaseApp.brandCode)
                 .addFormDataPart("token", BaseApp.userToken ?: "")
-                .addFormDataPart("bank_account_id", param[index].payment_id.toString())
+                .addFormDataPart("bank_account_id", payments[index].payment_id.toString())
                 .addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
                 .addFormDataPart(
                     "deposit_name",

@@ -35,12 +35,12 @@ import okhttp3.MultipartBody
 class DepositNormalFragment: BaseFragment() {
 
     private lateinit var viewBinding: FragmentDepositNormalBinding
-    private lateinit var param: List<DepositTypeResult.Data.Payment>
+    private lateinit var payments: List<DepositTypeResult.Data.Payment>
     private var code: String = ""
     private val viewModel: DepositNormalViewModel by viewModels()
     /**
-     * Position in param of the selected payment method. It starts at the first method, so param
-     * must not be empty.
+     * Position in payments of the selected payment method. It starts at the first method, so
+     * payments must not be empty.
      */
     private var index = 0
     /**
@@ -57,7 +57,7 @@ class DepositNormalFragment: BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Both arguments are required, because the !! throws if either is missing.
-            param = it.getParcelableArrayList("payment")!!
+            payments = it.getParcelableArrayList("payment")!!
             code = it.getString("code")!!
         }
     }
@@ -84,13 +84,13 @@ class DepositNormalFragment: BaseFragment() {
     fun initView(){
         viewBinding.btnSure.setOnClickListener(this)
         viewBinding.depositClear.setOnClickListener(this)
-        if(param[index].others.another_field.isNullOrEmpty()){
+        if(payments[index].others.another_field.isNullOrEmpty()){
             viewBinding.layoutOther.visibility = View.GONE
         }else{
             viewBinding.layoutOther.visibility = View.VISIBLE
         }
 
-        if(param[index].usdt_rate.isNullOrEmpty()){
+        if(payments[index].usdt_rate.isNullOrEmpty()){
             viewBinding.usdtText.visibility = View.GONE
         }else{
             viewBinding.usdtText.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class DepositNormalFragment: BaseFragment() {
             // entered.
             viewBinding.usdtText.text = "USDT : "
         }
-        viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,param[index].amount_limit.min,param[index].amount_limit.max)
+        viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,payments[index].amount_limit.min,payments[index].amount_limit.max)
         viewBinding.depositLimited.visibility = View.VISIBLE
         // Any focus change on the amount field highlights row 0, which is the customize entry when
         // custom amounts are allowed.
@@ -115,7 +115,7 @@ class DepositNormalFragment: BaseFragment() {
         viewBinding.depositRecyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
         viewBinding.depositRecyclerView.isNestedScrollingEnabled = false
 
-        adapter = object : CommonAdapter<DepositTypeResult.Data.Payment>(context,R.layout.item_withdeawal_wallet,param){
+        adapter = object : CommonAdapter<DepositTypeResult.Data.Payment>(context,R.layout.item_withdeawal_wallet,payments){
             override fun convert(
                 holder: ViewHolder,
                 t: DepositTypeResult.Data.Payment,
@@ -129,7 +129,7 @@ class DepositNormalFragment: BaseFragment() {
 
                     notifyDataSetChanged()
                     index = position
-                    if(param[index].others.another_field.isNullOrEmpty()){
+                    if(payments[index].others.another_field.isNullOrEmpty()){
                         viewBinding.layoutOther.visibility = View.GONE
                     }else{
                         viewBinding.layoutOther.visibility = View.VISIBLE
@@ -139,31 +139,31 @@ class DepositNormalFragment: BaseFragment() {
                     // A nonzero show_custom_amount puts a customize entry at position 0 and
                     // restores typing. Otherwise the key listener is removed, so the amount can
                     // only come from preset buttons.
-                    if(param[index].show_custom_amount != 0){
+                    if(payments[index].show_custom_amount != 0){
                         price.add(getString(R.string.text_customize))
                         viewBinding.depositEditAmount.keyListener = mKeyListener
                     }else{
                         viewBinding.depositEditAmount.keyListener = null
                     }
 
-                    for(a in 0 until param[index].price_list.size){
+                    for(a in 0 until payments[index].price_list.size){
                         // Each preset goes through toInt() before toString(), so a value of 100
                         // appears as "100". The text watcher matches typed input against these
                         // exact strings.
-                        price.add(param[index].price_list[a].toInt().toString())
+                        price.add(payments[index].price_list[a].toInt().toString())
                     }
                     priceAdapter.notifyDataSetChanged()
 
-                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,param[index].amount_limit.min,param[index].amount_limit.max)
+                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,payments[index].amount_limit.min,payments[index].amount_limit.max)
 
-                    if(param[index].usdt_rate.isNullOrEmpty()){
+                    if(payments[index].usdt_rate.isNullOrEmpty()){
                         viewBinding.usdtText.visibility = View.GONE
                     }else{
                         viewBinding.usdtText.visibility = View.VISIBLE
                         viewBinding.usdtText.text = "USDT : "
                     }
                     // The extra-field rows, which depositPayment reads, are the chosen method's.
-                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, param[index].others.another_field.orEmpty())
+                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(context, payments[index].others.another_field.orEmpty())
 
                 }
             }
@@ -179,14 +179,14 @@ class DepositNormalFragment: BaseFragment() {
         viewBinding.priceRecyclerView.isNestedScrollingEnabled = false
         // Builds the initial price list with the same rule the payment click applies. mKeyListener
         // was captured before this line may clear the field's listener.
-        if(param[index].show_custom_amount != 0){
+        if(payments[index].show_custom_amount != 0){
             price.add(getString(R.string.text_customize))
         }else{
             viewBinding.depositEditAmount.keyListener = null
         }
 
-        for(a in 0 until param[index].price_list.size){
-            price.add(param[index].price_list[a].toInt().toString())
+        for(a in 0 until payments[index].price_list.size){
+            price.add(payments[index].price_list[a].toInt().toString())
         }
         // The adapter shares the price list, so price must be changed in place (clear/add) and
         // then notified, never reassigned.
@@ -210,7 +210,7 @@ class DepositNormalFragment: BaseFragment() {
         viewBinding.anotherfieldRecyclerView.isNestedScrollingEnabled = false
 
         anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(context,R.layout.item_withdeawal_another_field,
-            param[index].others.another_field.orEmpty()){
+            payments[index].others.another_field.orEmpty()){
             override fun convert(
                 holder: ViewHolder,
                 t: DepositTypeResult.Data.Payment.Others.AnotherField?,
@@ -267,10 +267,10 @@ class DepositNormalFragment: BaseFragment() {
             if(amount.isNotEmpty()){
                 val price = amount.toInt()
 
-                if(!param[index].usdt_rate.isNullOrEmpty()){
+                if(!payments[index].usdt_rate.isNullOrEmpty()){
                     // The converted figure is amount times rate. For example, 100 at a rate of
                     // "0.14" gives formatString(14.0).
-                    val usdtrate = param[index].usdt_rate!!.toDouble()
+                    val usdtrate = payments[index].usdt_rate!!.toDouble()
                     viewBinding.usdtText.text = "USDT : " + formatString(price * usdtrate)
                 }
 
@@ -313,7 +313,7 @@ class DepositNormalFragment: BaseFragment() {
                     viewBinding.depositLimited.text = getString(R.string.deposite_please_enter_price)
                 }else{
                     viewBinding.depositLimited.setTextColor(ContextCompat.getColor(requireContext(),R.color.grey_758cab))
-                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,param[index].amount_limit.min,param[index].amount_limit.max)
+                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text,payments[index].amount_limit.min,payments[index].amount_limit.max)
 
                     depositPayment()
                 }
@@ -334,7 +334,7 @@ class DepositNormalFragment: BaseFragment() {
 
         // The first entry is the "customize" option when custom amounts are allowed
         if(position == 0){
-            if(param[index].show_custom_amount != 0){
+            if(payments[index].show_custom_amount != 0){
                 viewBinding.depositEditAmount.setText("")
                 viewBinding.depositEditAmount.requestFocus()
                 return
@@ -349,12 +349,12 @@ class DepositNormalFragment: BaseFragment() {
     fun depositPayment(){
         startLoading()
 
-        if(param[index].others.another_field.isNullOrEmpty()){
+        if(payments[index].others.another_field.isNullOrEmpty()){
             viewModel.depositPayment(
                 MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.brandCode)
                     .addFormDataPart("token", BaseApp.userToken ?: "")
-                    .addFormDataPart("payment_id", param[index].payment_id.toString())
+                    .addFormDataPart("payment_id", payments[index].payment_id.toString())
                     .addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
                     .addFormDataPart("language", BaseApp.language!!)
@@ -365,11 +365,11 @@ class DepositNormalFragment: BaseFragment() {
             builder.setType(MultipartBody.FORM)
             builder.addFormDataPart("code", BaseApp.brandCode)
             builder.addFormDataPart("token", BaseApp.userToken ?: "")
-            builder.addFormDataPart("payment_id", param[index].payment_id.toString())
+            builder.addFormDataPart("payment_id", payments[index].payment_id.toString())
             builder.addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
             builder.addFormDataPart("device_code", BaseApp.deviceID!!)
             // Extra field values are read from the rows shown in the another-field list
-            param[index].others.another_field!!.onEachIndexed { loop, it ->
+            payments[index].others.another_field!!.onEachIndexed { loop, it ->
                 val formKey = it.name
                 // Every extra-field row must be laid out at this point. findViewByPosition returns
                 // null for detached rows, and the !! below then throws.

@@ -50,9 +50,9 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
     lateinit var priceAdapter : CommonAdapter<String>
     lateinit var anotherFieldadapter : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>
 
-    lateinit var mParam : List<DepositTypeResult.Data.Payment>
+    lateinit var mPayments : List<DepositTypeResult.Data.Payment>
     /**
-     * Position of the selected payment in mParam; starts at 0, so the list must not be empty.
+     * Position of the selected payment in mPayments; starts at 0, so the list must not be empty.
      */
     var index = 0
     /**
@@ -75,7 +75,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
         // Throws unless the deposit list was stored and the "code" and "title" extras were passed
         // by the caller.
-        mParam = BaseApp.instance?.depositeDatalist!!
+        mPayments = BaseApp.instance?.depositeDatalist!!
         mCode = intent.getStringExtra("code")!!
         mTitle = intent.getStringExtra("title")!!
 
@@ -94,7 +94,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                 return
             } else {
                 viewBinding.depositLimited.setTextColor(getColor(R.color.grey_758cab))
-                viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mParam[index].amount_limit.min,mParam[index].amount_limit.max )
+                viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mPayments[index].amount_limit.min,mPayments[index].amount_limit.max )
             }
             depositPayment()
         } else if (v === viewBinding.depositClear) {
@@ -112,13 +112,13 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.btnSure.setOnClickListener(this)
         viewBinding.depositClear.setOnClickListener(this)
 
-        if(mParam[index].others.another_field != null && mParam[index].others.another_field.isNotEmpty()){
+        if(mPayments[index].others.another_field != null && mPayments[index].others.another_field.isNotEmpty()){
             viewBinding.layoutOther.visibility = View.VISIBLE
         }else{
             viewBinding.layoutOther.visibility = View.GONE
         }
 
-        viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mParam[index].amount_limit.min,mParam[index].amount_limit.max)
+        viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mPayments[index].amount_limit.min,mPayments[index].amount_limit.max)
 
         // Focusing the amount field highlights entry 0, which is the custom option when custom
         // amounts are allowed.
@@ -140,7 +140,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.depositRecyclerView.addItemDecoration(GridItemDecoration(4, resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt()))
         viewBinding.depositRecyclerView.isNestedScrollingEnabled = false
 
-        adapter = object : CommonAdapter<DepositTypeResult.Data.Payment>(this, R.layout.item_withdeawal_wallet, mParam) {
+        adapter = object : CommonAdapter<DepositTypeResult.Data.Payment>(this, R.layout.item_withdeawal_wallet, mPayments) {
             protected override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment, position: Int) {
                 holder.getView<TextView>(R.id.withdrawal_main_textview).text = t.name
                 holder.getView<LinearLayout>(R.id.withdrawal_main_layout).isActivated = position == index
@@ -156,7 +156,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                     notifyDataSetChanged()
                     index = position
 
-                    if(mParam[index].others.another_field != null && mParam[index].others.another_field.isNotEmpty()){
+                    if(mPayments[index].others.another_field != null && mPayments[index].others.another_field.isNotEmpty()){
                         viewBinding.layoutOther.visibility = View.VISIBLE
                     }else{
                         viewBinding.layoutOther.visibility = View.GONE
@@ -168,20 +168,20 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
                     // With custom amounts off, removing the key listener stops keyboard typing, so
                     // the amount can only come from a preset through setText.
-                    if (mParam[index].show_custom_amount!! != 0){
+                    if (mPayments[index].show_custom_amount!! != 0){
                         price.add(getString(R.string.text_customize))
                         viewBinding.depositEditAmount.keyListener = mKeyListener
                     }else{
                         viewBinding.depositEditAmount.keyListener = null
                     }
 
-                    for (i in 0 until mParam[index].price_list.size) {
-                        price.add(mParam[index].price_list!![i].toInt().toString())
+                    for (i in 0 until mPayments[index].price_list.size) {
+                        price.add(mPayments[index].price_list!![i].toInt().toString())
                     }
                     priceAdapter.notifyDataSetChanged()
-                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mParam[index].amount_limit.min,mParam[index].amount_limit.max)
+                    viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mPayments[index].amount_limit.min,mPayments[index].amount_limit.max)
                     // The extra-field rows are the chosen method's.
-                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(this@DepositeNormalActivity, mParam[index].others.another_field.orEmpty())
+                    viewBinding.anotherfieldRecyclerView.adapter = NormalDepositOtherFieldAdapter(this@DepositeNormalActivity, mPayments[index].others.another_field.orEmpty())
                 }
             }
         }
@@ -192,14 +192,14 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.priceRecyclerView.addItemDecoration(GridItemDecoration(4, resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt()))
         viewBinding.priceRecyclerView.isNestedScrollingEnabled = false
 
-        if (mParam[index].show_custom_amount!! != 0){
+        if (mPayments[index].show_custom_amount!! != 0){
             price.add(getString(R.string.text_customize))
         }else{
             viewBinding.depositEditAmount.keyListener = null
         }
 
-        for (i in 0 until mParam[index].price_list.size) {
-            price.add(mParam[index].price_list!![i].toInt().toString())
+        for (i in 0 until mPayments[index].price_list.size) {
+            price.add(mPayments[index].price_list!![i].toInt().toString())
         }
 
         priceAdapter = object : CommonAdapter<String>(this, R.layout.item_deposit_price, price) {
@@ -218,7 +218,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.anotherfieldRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         viewBinding.anotherfieldRecyclerView.isNestedScrollingEnabled = false
 
-        anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(this, R.layout.item_withdeawal_another_field, mParam[index].others.another_field.orEmpty()) {
+        anotherFieldadapter = object : CommonAdapter<DepositTypeResult.Data.Payment.Others.AnotherField>(this, R.layout.item_withdeawal_another_field, mPayments[index].others.another_field.orEmpty()) {
             protected override fun convert(holder: ViewHolder, t: DepositTypeResult.Data.Payment.Others.AnotherField?, position: Int) {
                 holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).titleText.text = t?.label
                 holder.getView<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.hint = t?.placeholder
@@ -256,7 +256,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
     fun handleEvent(t: String, position: Int) {
         // The first entry is the "custom amount" option when custom input is allowed
-        if (position == 0 && mParam[index].show_custom_amount!! != 0) {
+        if (position == 0 && mPayments[index].show_custom_amount!! != 0) {
             viewBinding.depositEditAmount.setText("")
             viewBinding.depositEditAmount.requestFocus()
         } else {
@@ -279,7 +279,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                 // The limits are inclusive: with min 100 and max 5000, both 100 and 5000 show grey
                 // and 99 shows red. An empty field is skipped above because toInt() would throw on
                 // it.
-                if((s.toString().toInt() >= mParam[index].amount_limit.min) && (s.toString().toInt() <= mParam[index].amount_limit.max)) {
+                if((s.toString().toInt() >= mPayments[index].amount_limit.min) && (s.toString().toInt() <= mPayments[index].amount_limit.max)) {
                     viewBinding.depositLimited.setTextColor(getColor(R.color.grey_758cab))
                 } else {
                     viewBinding.depositLimited.setTextColor(getColor(R.color.red_bf2844))
@@ -310,13 +310,13 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
     fun depositPayment(){
         // With no extra fields, only the base fields are sent.
-        if((mParam[index].others.another_field == null) || (mParam[index].others.another_field.isEmpty())) {
+        if((mPayments[index].others.another_field == null) || (mPayments[index].others.another_field.isEmpty())) {
             startLoading()
             val body = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("code", BaseApp.brandCode)
                 .addFormDataPart("token", BaseApp.userToken ?: "")
-                .addFormDataPart("payment_id", mParam[index].payment_id.toString())
+                .addFormDataPart("payment_id", mPayments[index].payment_id.toString())
                 .addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
                 .addFormDataPart("device_code", BaseApp.deviceID!!)
                 .addFormDataPart("language", BaseApp.language!!)
@@ -324,11 +324,11 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
             viewModel.depositPayment(body)
         }else{
-            for (i in mParam[index].others.another_field.indices) {
+            for (i in mPayments[index].others.another_field.indices) {
                 // Values are read from the row views, so every extra field row must be laid out;
                 // findViewByPosition gives null for a row that is not.
                 if(viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(i)!!.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString().isEmpty()){
-                    OneBtnTitleContentDialog(this, getString(R.string.text_notice), mParam[index].others.another_field[i].label + getString(R.string.error_msg_has_to_be) , object : OnItemClickListener{
+                    OneBtnTitleContentDialog(this, getString(R.string.text_notice), mPayments[index].others.another_field[i].label + getString(R.string.error_msg_has_to_be) , object : OnItemClickListener{
                         override fun onItemClick() {}
                     }).show()
                     // The first empty field shows a dialog and nothing is sent.
@@ -340,13 +340,13 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("code", BaseApp.brandCode)
                 .addFormDataPart("token", BaseApp.userToken ?: "")
-                .addFormDataPart("payment_id", mParam[index].payment_id.toString())
+                .addFormDataPart("payment_id", mPayments[index].payment_id.toString())
                 .addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
                 .addFormDataPart("device_code", BaseApp.deviceID!!)
                 .addFormDataPart("language", BaseApp.language!!)
 
-            for (i in mParam[index].others.another_field.indices) {
-                val fieldName = mParam[index].others.another_field[i].name
+            for (i in mPayments[index].others.another_field.indices) {
+                val fieldName = mPayments[index].others.another_field[i].name
                 val fieldValue = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(i)!!.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString()
 
                 // The part name is the field name from the payment data, so the server receives
