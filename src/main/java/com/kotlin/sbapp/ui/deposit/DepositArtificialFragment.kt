@@ -158,7 +158,7 @@ class DepositArtificialFragment : BaseFragment() {
 
 
         // The first payment must carry a "deposit_method" field
-        val firstOrNull =
+        val depositMethodField =
             payments[0].others.another_field.firstOrNull { it.name == "deposit_method" } as DepositTypeResult.Data.Payment.Others.AnotherField
 
         //金额
@@ -253,10 +253,10 @@ class DepositArtificialFragment : BaseFragment() {
         // trimmed and matches "100", but "100.00" does not. If several labels match, the last one
         // wins. Empty or unmatched input falls back to the customize chip.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            var accountInput = viewBinding.depositEditAmount.text.toString().trim();
+            var amountInput = viewBinding.depositEditAmount.text.toString().trim();
             var find = false;
             price.forEachIndexed(fun(i: Int, item: String) {
-                if (item.equals(accountInput)) {
+                if (item.equals(amountInput)) {
                     priceIndex = i;
                     priceAdapter.notifyDataSetChanged()
                     find = true;

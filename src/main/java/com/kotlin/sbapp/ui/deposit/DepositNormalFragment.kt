@@ -369,13 +369,13 @@ class DepositNormalFragment: BaseFragment() {
             builder.addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
             builder.addFormDataPart("device_code", BaseApp.deviceID!!)
             // Extra field values are read from the rows shown in the another-field list
-            payments[index].others.another_field!!.onEachIndexed { loop, it ->
-                val formKey = it.name
+            payments[index].others.another_field!!.onEachIndexed { i, field ->
+                val formKey = field.name
                 // Every extra-field row must be laid out at this point. findViewByPosition returns
                 // null for detached rows, and the !! below then throws.
-                val holder = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(loop)
+                val row = viewBinding.anotherfieldRecyclerView.layoutManager!!.findViewByPosition(i)
 
-                val formValue = holder!!.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString()
+                val formValue = row!!.findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.text.toString()
                 builder.addFormDataPart(formKey,formValue)
 
             }

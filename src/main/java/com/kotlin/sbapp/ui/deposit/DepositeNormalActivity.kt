@@ -87,8 +87,8 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         if (v === viewBinding.cancelBtn) {
             finish()
         } else if (v === viewBinding.btnSure) {
-            val accountInput = viewBinding.depositEditAmount.text.toString()
-            if (accountInput.isEmpty()) {
+            val amountInput = viewBinding.depositEditAmount.text.toString()
+            if (amountInput.isEmpty()) {
                 viewBinding.depositLimited.setTextColor(getColor(R.color.red_bf2844))
                 viewBinding.depositLimited.text = getString(R.string.deposite_please_enter_price)
                 return
@@ -273,9 +273,9 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val accountInput = viewBinding.depositEditAmount.text.toString().trim()
+            val amountInput = viewBinding.depositEditAmount.text.toString().trim()
             // Highlight the limit text in red when the amount is outside the allowed range
-            if(!accountInput.isEmpty()){
+            if(!amountInput.isEmpty()){
                 // The limits are inclusive: with min 100 and max 5000, both 100 and 5000 show grey
                 // and 99 shows red. An empty field is skipped above because toInt() would throw on
                 // it.
@@ -291,7 +291,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
             // There is no break, so if a value appears twice, the last matching position is the
             // one kept.
             for ((i, value) in price.withIndex()) {
-                if (value == accountInput){
+                if (value == amountInput){
                     priceIndex = i
                     priceAdapter.notifyDataSetChanged()
                     find = true
