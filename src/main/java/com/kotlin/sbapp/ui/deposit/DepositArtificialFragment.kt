@@ -42,7 +42,7 @@ class DepositArtificialFragment : BaseFragment() {
     lateinit var priceAdapter : CommonAdapter<String>
     private lateinit var viewBinding: FragmentArtificialDepositBinding
     private val viewModel: DepositArtificialViewModel by viewModels()
-    var mDepositeMethodArray : MutableList<ENUMS> = mutableListOf()
+    var mDepositeMethodArray : MutableList<DepositMethod> = mutableListOf()
     override fun onClick(v: View) {
         if (v == viewBinding.btnSure)
             depositPayment()
@@ -58,7 +58,7 @@ class DepositArtificialFragment : BaseFragment() {
         }
     }
 
-    data class ENUMS(val id: String, val deposite_method: String)
+    data class DepositMethod(val id: String, val deposite_method: String)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,8 +31,8 @@ import okhttp3.MultipartBody
 /**
  * Argument keys; whoever passes these arguments must use the same strings.
  */
-private const val ARG_PARAM1 = "payment"
-private const val ARG_PARAM2 = "code"
+private const val ARG_PAYMENT = "payment"
+private const val ARG_CODE = "code"
 
 /**
  * Deposit screen for one brand: payment methods come from BaseApp.depositeDatalist, preset amounts
