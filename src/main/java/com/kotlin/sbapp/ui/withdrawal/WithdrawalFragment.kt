@@ -325,7 +325,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
             dialog.show()
         })
 
-        viewModel.commissiontoMainResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.commissionToMainResponse.observe(viewLifecycleOwner, Observer {
             stopLoading()
             // A response with empty data shows nothing.
             if (it != null && !it.data.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ class WithdrawalViewModel : BaseViewModel() {
     val bankCardResponse = ResultLiveData<BankCardResult>()
     val checkPaymentResponse = ResultLiveData<CheckPayResult>()
     val withdrawalPaymentResponse = ResultLiveData<BaseResult>()
-    val commissiontoMainResponse = ResultLiveData<BaseResult>()
+    val commissionToMainResponse = ResultLiveData<BaseResult>()
     val withdrawalErrorResponse = ResultLiveData<List<String>>()
 
     //钱包类型
@@ -78,7 +78,7 @@ class WithdrawalViewModel : BaseViewModel() {
     fun commissionToMain(param: RequestBody) {
         ioScope.launch {
             try {
-                commissiontoMainResponse.postValue(MainRepository.commissionToMain(param))
+                commissionToMainResponse.postValue(MainRepository.commissionToMain(param))
             } catch (e: Throwable) {
                 if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
                 else if (e !is CancellationException) withdrawalErrorResponse.postValue(listOf("0", e.message ?: e.toString(), ""))
@@ -92,7 +92,7 @@ class WithdrawalViewModel : BaseViewModel() {
      */
     fun clear() {
         listOf(errorResponse, withdrawalWalletResponse, bankCardResponse, checkPaymentResponse,
-            withdrawalPaymentResponse, commissiontoMainResponse, withdrawalErrorResponse).forEach { it.value = null }
+            withdrawalPaymentResponse, commissionToMainResponse, withdrawalErrorResponse).forEach { it.value = null }
     }
 
     /** The error body as [status, msg, data.type]; type is "" when the body has none. */
