@@ -238,7 +238,7 @@ class DepositNormalFragment: BaseFragment() {
             if(result.data != null) {
                 val intent = Intent(context, WebViewActivity::class.java)
                 // The response content is opened as the page URL, with request code 1.
-                intent.putExtra("url", result.data!!.content)
+                intent.putExtra("url", result.data.content)
                 startActivityForResult(intent, 1)
             }else{
                 MaterialDialog(
@@ -369,7 +369,7 @@ class DepositNormalFragment: BaseFragment() {
             builder.addFormDataPart("amount", viewBinding.depositEditAmount.text.toString())
             builder.addFormDataPart("device_code", BaseApp.deviceID!!)
             // Extra field values are read from the rows shown in the another-field list
-            payments[index].others.another_field!!.onEachIndexed { i, field ->
+            payments[index].others.another_field.onEachIndexed { i, field ->
                 val formKey = field.name
                 // Every extra-field row must be laid out at this point. findViewByPosition returns
                 // null for detached rows, and the !! below then throws.

@@ -168,7 +168,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
                     // With custom amounts off, removing the key listener stops keyboard typing, so
                     // the amount can only come from a preset through setText.
-                    if (mPayments[index].show_custom_amount!! != 0){
+                    if (mPayments[index].show_custom_amount != 0){
                         price.add(getString(R.string.text_customize))
                         viewBinding.depositEditAmount.keyListener = mKeyListener
                     }else{
@@ -176,7 +176,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     for (i in 0 until mPayments[index].price_list.size) {
-                        price.add(mPayments[index].price_list!![i].toInt().toString())
+                        price.add(mPayments[index].price_list[i].toInt().toString())
                     }
                     priceAdapter.notifyDataSetChanged()
                     viewBinding.depositLimited.text = getString(R.string.withdrawal_limit_text, mPayments[index].amount_limit.min,mPayments[index].amount_limit.max)
@@ -192,14 +192,14 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
         viewBinding.priceRecyclerView.addItemDecoration(GridItemDecoration(4, resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_8).toInt()))
         viewBinding.priceRecyclerView.isNestedScrollingEnabled = false
 
-        if (mPayments[index].show_custom_amount!! != 0){
+        if (mPayments[index].show_custom_amount != 0){
             price.add(getString(R.string.text_customize))
         }else{
             viewBinding.depositEditAmount.keyListener = null
         }
 
         for (i in 0 until mPayments[index].price_list.size) {
-            price.add(mPayments[index].price_list!![i].toInt().toString())
+            price.add(mPayments[index].price_list[i].toInt().toString())
         }
 
         priceAdapter = object : CommonAdapter<String>(this, R.layout.item_deposit_price, price) {
@@ -256,7 +256,7 @@ class DepositeNormalActivity : BaseActivity(), View.OnClickListener {
 
     fun handleEvent(t: String, position: Int) {
         // The first entry is the "custom amount" option when custom input is allowed
-        if (position == 0 && mPayments[index].show_custom_amount!! != 0) {
+        if (position == 0 && mPayments[index].show_custom_amount != 0) {
             viewBinding.depositEditAmount.setText("")
             viewBinding.depositEditAmount.requestFocus()
         } else {
