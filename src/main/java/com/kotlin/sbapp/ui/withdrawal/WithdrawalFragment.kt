@@ -188,7 +188,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
         // 钱包类型
         viewModel.withdrawalWalletResponse.observe(viewLifecycleOwner, Observer {
             stopLoading()
-            if (it.status == 200) {
+            if (it.status == BaseApp.STATUS_SUCCESS) {
                 walletResult = it
                 // The adapter is rebuilt on every wallet response. Selection is tracked by
                 // walletIndex, which starts at 0, so the first wallet's limits are shown until
