@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, as an owner producer.
  */
-class SelfFragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class SelfFragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }
