@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.Window
 
 import androidx.activity.viewModels
 
@@ -28,13 +27,12 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
     private lateinit var viewBinding : ActivityAdddigitalbankBinding
     private val viewModel: AddDigitalBankViewModel by viewModels()
     lateinit var allBank: List<AllBankResult.Data>
-    var cardId = ""
+    var bankId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         //設定狀態bar顏色
-        val window: Window = window
         window.statusBarColor = getColorFromAttrId(this,R.attr.Top_top)
 
         viewBinding = ActivityAdddigitalbankBinding.inflate(layoutInflater)
@@ -87,11 +85,11 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
             }
             viewBinding.spinner.setItems(items)
             // The spinner shows the first bank until another is picked: that one is chosen.
-            cardId = allBank.firstOrNull()?.id?.toString() ?: ""
+            bankId = allBank.firstOrNull()?.id?.toString() ?: ""
             // Registered inside the observer so it always reads the list just loaded. The spinner
             // position indexes allBank because items was built from it in the same order.
             viewBinding.spinner.setOnItemSelectedListener { view, position, id, item ->
-                cardId = allBank[position].id.toString()
+                bankId = allBank[position].id.toString()
             }
         }
 
@@ -100,12 +98,11 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
             // arrives.
             stopLoading() //停止刷新動畫
             // The dialog's only button closes this screen once the result has been seen.
-            val dialog1 = OneBtnTitleContentDialog(this, getString(R.string.text_notice), it.data,object : OnItemClickListener{
+            OneBtnTitleContentDialog(this, getString(R.string.text_notice), it.data,object : OnItemClickListener{
                 override fun onItemClick() {
                     finish()
                 }
-            })
-            dialog1.show()
+            }).show()
         }
     }
 
@@ -143,7 +140,7 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
         val requestBody: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("code", BaseApp.brandCode)
             .addFormDataPart("token", BaseApp.userToken ?: "")
-            .addFormDataPart("bank_id", cardId)  //銀行卡ID
+            .addFormDataPart("bank_id", bankId)  //銀行卡ID
             .addFormDataPart("type", "2")  //數字貨幣
             .addFormDataPart("card_number", viewBinding.addBankcardNumber.editText.text.toString())  //卡號
             .addFormDataPart("language", BaseApp.language!!)
@@ -155,9 +152,9 @@ class AddDigitalBankActivity : BaseActivity(),View.OnClickListener {
 
     override fun onClick(v: View?) {
         if(v == viewBinding.btnSure){   //確定
-            // cardId stays "" while the list has no bank, so this blocks sending without a
+            // bankId stays "" while the list has no bank, so this blocks sending without a
             // selected bank.
-            if (cardId == "" ||
+            if (bankId == "" ||
                 viewBinding.addBankcardNumber.editText.text.toString().length == 0 || viewBinding.addBankcardName.editText.text.toString().length == 0)
             { //銀行、卡號或姓名傳空值時
                 showDialog(getString(R.string.dialog_notice_fill_data))

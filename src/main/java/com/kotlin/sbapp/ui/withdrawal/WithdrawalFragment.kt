@@ -188,7 +188,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
         // 钱包类型
         viewModel.withdrawalWalletResponse.observe(viewLifecycleOwner, Observer {
             stopLoading()
-            if (it.status == 200) {
+            if (it.status == BaseApp.STATUS_SUCCESS) {
                 walletResult = it
                 // The adapter is rebuilt on every wallet response. Selection is tracked by
                 // walletIndex, which starts at 0, so the first wallet's limits are shown until
@@ -245,8 +245,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
                     // Sentinel entries carry their label in addition. Real cards show the bank
                     // name and the last three card digits, for example card "6222001234" gives
                     // "(234)".
-                    val mAddition = t.addition
-                    if (!mAddition.isNullOrEmpty()) {
+                    if (!t.addition.isNullOrEmpty()) {
                         holder.setText(R.id.withdrawal_bank, t.addition)
                     } else {
                         holder.setText(
@@ -326,7 +325,7 @@ class WithdrawalFragment : BaseFragment(), OnItemClickListener {
             dialog.show()
         })
 
-        viewModel.commissiontoMainResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.commissionToMainResponse.observe(viewLifecycleOwner, Observer {
             stopLoading()
             // A response with empty data shows nothing.
             if (it != null && !it.data.isNullOrEmpty()) {
