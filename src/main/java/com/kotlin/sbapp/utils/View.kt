@@ -15,21 +15,19 @@ fun Boolean.toVisible() = if (this) View.VISIBLE else View.GONE
 
 fun getColorFromAttrId(context: Context, attrId: Int): Int {
 	val typedValue = TypedValue()
-	val theme = context.theme
 	// If the attribute is absent, resolveAttribute returns false and data stays 0.
-	theme.resolveAttribute(attrId, typedValue, true)
+	context.theme.resolveAttribute(attrId, typedValue, true)
 	return typedValue.data
 }
 
 fun Context.vibrate(milliSeconds: Long = 100) {
 	// A missing vibrator service makes both calls below no-ops.
 	val v = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-	if (Build.VERSION.SDK_INT >= 26) {
-		// -1 is the default amplitude
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 		v?.vibrate(
 			VibrationEffect.createOneShot(
 				milliSeconds,
-				-1
+				VibrationEffect.DEFAULT_AMPLITUDE
 			)
 		)
 	} else {
