@@ -8,6 +8,7 @@
 package com.kotlin.sbapp.standin
 
 import com.google.gson.JsonObject
+import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.standin.StandInApi.Call
 import com.kotlin.sbapp.standin.StandInApi.Card
 import com.kotlin.sbapp.standin.StandInApi.Member
@@ -73,7 +74,7 @@ internal object MoneyStandIn {
         val missing = p.getAsJsonObject("others").getAsJsonArray("another_field").map { it.asJsonObject }
             .firstOrNull { call[it["name"].asString].isNullOrBlank() }
         val problem = amountProblem(p, amount) ?: missing?.let { "Please fill in ${it["label"].asString}" }
-        if (problem != null) return@signedIn StandInApi.json(200, mapOf("status" to 200, "msg" to problem, "data" to null))
+        if (problem != null) return@signedIn StandInApi.json(200, mapOf("status" to BaseApp.STATUS_SUCCESS, "msg" to problem, "data" to null))
         m.orders += Order("deposit", amount!!, now(), "done", p["name"].asString)
         m.depositTotal += amount
         changeGold(m, amount)
@@ -148,7 +149,7 @@ internal object MoneyStandIn {
         if (key == "commission") m.commission -= amount!! else changeGold(m, -amount!!)
         m.orders += Order("withdrawal", amount, now(), "pending", "${card.bankName} ${card.cardNumber.takeLast(4)}")
         val message = "Your withdrawal of ${money(amount)} (fee ${fee(amount)}) was submitted"
-        StandInApi.json(200, mapOf("status" to 200, "msg" to message, "data" to message)) // the app shows msg
+        StandInApi.json(200, mapOf("status" to BaseApp.STATUS_SUCCESS, "msg" to message, "data" to message)) // the app shows msg
     }
 
     private fun commissionToMain(call: Call) = signedIn(call) { m ->
