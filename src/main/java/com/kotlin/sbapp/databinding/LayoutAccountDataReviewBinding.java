@@ -108,51 +108,51 @@ public final class LayoutAccountDataReviewBinding implements ViewBinding {
     // found. Later lookups are skipped.
     missingId: {
       id = R.id.custom_birth;
-      // If a view with this id exists but has another type, the explicit cast throws
+      // If a view with this id exists but has another type, the assignment throws
       // ClassCastException rather than breaking to the missing-view error.
-      AccountDataCustomTextView customBirth = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customBirth = ViewBindings.findChildViewById(rootView, id);
       if (customBirth == null) {
         break missingId;
       }
 
       id = R.id.custom_delivery;
-      AccountDataCustomTextView customDelivery = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customDelivery = ViewBindings.findChildViewById(rootView, id);
       if (customDelivery == null) {
         break missingId;
       }
 
       id = R.id.custom_email;
-      AccountDataCustomTextView customEmail = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customEmail = ViewBindings.findChildViewById(rootView, id);
       if (customEmail == null) {
         break missingId;
       }
 
       id = R.id.custom_loginpassword;
-      AccountDataCustomTextView customLoginpassword = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customLoginpassword = ViewBindings.findChildViewById(rootView, id);
       if (customLoginpassword == null) {
         break missingId;
       }
 
       id = R.id.custom_nickname;
-      AccountDataCustomEdittext customNickname = (AccountDataCustomEdittext) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomEdittext customNickname = ViewBindings.findChildViewById(rootView, id);
       if (customNickname == null) {
         break missingId;
       }
 
       id = R.id.custom_personal_name;
-      AccountDataCustomEdittext customPersonalName = (AccountDataCustomEdittext) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomEdittext customPersonalName = ViewBindings.findChildViewById(rootView, id);
       if (customPersonalName == null) {
         break missingId;
       }
 
       id = R.id.custom_phone_number;
-      AccountDataCustomTextView customPhoneNumber = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (customPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.custom_withdrawpassword;
-      AccountDataCustomTextView customWithdrawpassword = (AccountDataCustomTextView) ViewBindings.findChildViewById(rootView, id);
+      AccountDataCustomTextView customWithdrawpassword = ViewBindings.findChildViewById(rootView, id);
       if (customWithdrawpassword == null) {
         break missingId;
       }
