@@ -25,7 +25,7 @@ object Utils {
 	 * A number sent as text, with its thousands grouped by commas: "10000" gives "10,000".
 	 * The text must be a number.
 	 */
-	fun formatStringToCommand(data: String): String =
+	fun formatStringWithCommas(data: String): String =
 		DecimalFormat("#,##0.##").format(data.toDouble())
 
 	/**

@@ -108,8 +108,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_toSun).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2Sun).setText(Utils.formatStringWithCommas(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2SunClick).setText(Utils.formatStringWithCommas(t.prize).toString())
                     // Position 0 shows as "Day 1".
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     // reward_status is indexed by list position, so it needs an entry for every
@@ -175,8 +175,8 @@ class DailyActivity : BaseActivity(), View.OnClickListener {
                     imageLoader.enqueue(request)
 
                     holder.getView<TextView>(R.id.text_to).setText(t.performance.toString())
-                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringToCommand(t.prize).toString())
-                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringToCommand(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2).setText(Utils.formatStringWithCommas(t.prize).toString())
+                    holder.getView<TextView>(R.id.text_max2click).setText(Utils.formatStringWithCommas(t.prize).toString())
                     holder.getView<TextView>(R.id.dayNumber).setText("Day " + (position + 1))
                     if(mEventDetailResult.data.reward.reward_status[position].amount > 0){
                         holder.getView<ImageView>(R.id.imgCompleted).visibility = View.VISIBLE

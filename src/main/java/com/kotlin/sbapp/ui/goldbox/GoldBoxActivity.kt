@@ -89,7 +89,7 @@ class GoldBoxActivity : BaseActivity(), View.OnClickListener {
             // rewards must have at least as many entries as the setting list, or this throws.
             override fun convert(holder: ViewHolder, t: Setting, position: Int) {
                 holder.getView<TextView>(R.id.needToText).setText(getString(R.string.goldbox_needto, t.performance.toString()));
-                holder.getView<TextView>(R.id.prizeText).setText(getString(R.string.goldbox_prize, Utils.formatStringToCommand(t.prize)));
+                holder.getView<TextView>(R.id.prizeText).setText(getString(R.string.goldbox_prize, Utils.formatStringWithCommas(t.prize)));
 
                 // 每次顯示都檢查 prize 狀態
                 val enterTime = mEventDetailResult.data.reward.rewards.get(position).time ?: 0
