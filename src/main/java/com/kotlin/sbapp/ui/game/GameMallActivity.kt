@@ -38,7 +38,7 @@ class GameMallActivity : BaseActivity() {
     private val mProviderList: MutableList<GameProviderResult.Data> = ArrayList()
     private lateinit var mProviderAdapter: CommonAdapter<GameProviderResult.Data>
     private lateinit var mGameAdapter: CommonAdapter<GameListResult.Data>
-    lateinit var mGoldInfoRsult: GoldInfoResult
+    lateinit var mGoldInfoResult: GoldInfoResult
     private var mSelectedProviderId = ""
     private var mGameProviderId = 0
     private var mGameId = ""
@@ -82,7 +82,7 @@ class GameMallActivity : BaseActivity() {
                 holder.getView<ImageView>(R.id.ivGameImg).load(t.image)
                 holder.setText(R.id.tvGameName, t.name)
                 holder.itemView.setOnClickListener {
-                    handelClickEvent(t.id.toString(), t.game_provider_id)
+                    handleClickEvent(t.id.toString(), t.game_provider_id)
                 }
             }
         }
@@ -121,7 +121,7 @@ class GameMallActivity : BaseActivity() {
 
         viewModel.goldinfoResponse.observe(this) {
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
-                mGoldInfoRsult = it
+                mGoldInfoResult = it
                 viewModel.getOneGameBalance(MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.brandCode)
                     .addFormDataPart("token", BaseApp.getUserToken() ?: "")
@@ -137,7 +137,7 @@ class GameMallActivity : BaseActivity() {
         viewModel.oneGameBalanceResponse.observe(this) {
             stopLoading()
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
-                GameTransferDialog(this, it, mGoldInfoRsult, object : GameTransferDialog.clickDialog {
+                GameTransferDialog(this, it, mGoldInfoResult, object : GameTransferDialog.clickDialog {
                     override fun onTransferClick(enterPrice: Double) {
                         startLoading()
                         viewModel.getGameDeposit(MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -182,7 +182,7 @@ class GameMallActivity : BaseActivity() {
             .build())
     }
 
-    private fun handelClickEvent(gameId: String, gameProviderId: Int) {
+    private fun handleClickEvent(gameId: String, gameProviderId: Int) {
         if (!BaseApp.instance!!.getIsLogin()) {
             intentToLogin()
         } else if (BaseApp.instance?.getMe()?.member_info?.auto_to_game ?: 0 == 1) {

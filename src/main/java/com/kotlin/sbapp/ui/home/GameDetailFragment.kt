@@ -44,7 +44,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
 
     private lateinit var param: MenuInfoResult.Data
     private var url: String? = null
-    lateinit var mGoldInfoRsult: GoldInfoResult
+    lateinit var mGoldInfoResult: GoldInfoResult
 
     /**
      * Stays 0 until a transfer is chosen for a provider.
@@ -106,7 +106,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
 
                 val game_list_layout = holder.getView<CardView>(R.id.game_list_layout)
                 game_list_layout.setOnClickListener {
-                    handelClickEvent(it, t)
+                    handleClickEvent(it, t)
                 }
             }
         }
@@ -149,7 +149,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
             if ((it.status == STATUS_SUCCESS) && (it.data != null)) {
                 // Stored before the balance request because the transfer dialog opened from the
                 // balance response reads it.
-                mGoldInfoRsult = it
+                mGoldInfoResult = it
 
                 val body =
                     MultipartBody.Builder()
@@ -172,7 +172,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
             // onTransferClick starts it again.
             if ((gameResult.status == STATUS_SUCCESS) && (gameResult.data != null)) {
                 // 转帐資料对话框
-                GameTransferDialog(requireContext(), gameResult, mGoldInfoRsult, object : GameTransferDialog.clickDialog {
+                GameTransferDialog(requireContext(), gameResult, mGoldInfoResult, object : GameTransferDialog.clickDialog {
                     // The deposit amount is sent as Double.toString, e.g. 100.0 becomes "100.0".
                     override fun onTransferClick(enterPrice: Double) {
                         startLoading()
@@ -240,7 +240,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
      * Empty until onTransCallback sets it; used by the launch request that follows a deposit.
      */
     private var mGameId = ""
-    private fun handelClickEvent(view: View, item: MenuInfoResult.Data.Provider) {
+    private fun handleClickEvent(view: View, item: MenuInfoResult.Data.Provider) {
         // 没登录先登录
         if (!BaseApp.getInstance()!!.isLogin) {
             (activity as BaseActivity).intentToLogin()

@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
     private var mGameId: String = ""
     var mGameProviderId: Int = 0
     private lateinit var mMeData: MeResult.Data
-    lateinit var mGoldInfoRsult: GoldInfoResult
+    lateinit var mGoldInfoResult: GoldInfoResult
     private var mCategoryAlready:Boolean = false
     private var mProviderAlready:Boolean = false
     private var mShowOffAlready:Boolean = false
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         val categoryGameClickListener = object : HomeCategoryAdapter.CategoryGameClickListener {
             override fun onCategoryGameClick(data: GameCategoryResult.Data.Inside) {
-                    handelClickEvent(data.id.toString(), data.game_provider_id, true, "")
+                    handleClickEvent(data.id.toString(), data.game_provider_id, true, "")
                 }
             }
 
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         val providerClickListener = object : SelectProviderDialog.onClickListener {
             override fun clickProvider(item: MenuInfoResult.Data.Provider) {
-                handelClickEvent(item.gameIds[0].toInt().toString(), item.id, item.singleGame, item.name)
+                handleClickEvent(item.gameIds[0].toInt().toString(), item.id, item.singleGame, item.name)
                 }
             }
 
@@ -522,7 +522,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
 
         viewModel.goldinfoResponse.observe(viewLifecycleOwner) {
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
-                mGoldInfoRsult = it
+                mGoldInfoResult = it
                 viewModel.getOneGameBalance(MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.brandCode)
                     .addFormDataPart("token", BaseApp.getUserToken() ?: "")
@@ -538,7 +538,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         viewModel.oneGameBalanceResponse.observe(viewLifecycleOwner) {
             stopLoading()
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
-                GameTransferDialog(requireContext(), it, mGoldInfoRsult, TransferDialogClickListener(this)).show()
+                GameTransferDialog(requireContext(), it, mGoldInfoResult, TransferDialogClickListener(this)).show()
             }
         }
 
@@ -836,7 +836,7 @@ class HomeFragment : BaseFragment(),OnItemClickListener {
         }
     }
 
-    private fun handelClickEvent(
+    private fun handleClickEvent(
         gameId: String,
         gameProviderId: Int,
         isSingleGame: Boolean,
