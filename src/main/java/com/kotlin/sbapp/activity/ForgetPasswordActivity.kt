@@ -20,6 +20,7 @@ import com.kotlin.sbapp.activity.viewmodel.ForgetPasswordViewModel
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.customview.dialog.OneBtnCallbackDialog
 import com.kotlin.sbapp.databinding.ActivityForgotPasswordLayoutBinding
+import com.kotlin.sbapp.utils.ApiInfo
 import okhttp3.MultipartBody
 
 class ForgetPasswordActivity : BaseActivity() {
@@ -28,7 +29,7 @@ class ForgetPasswordActivity : BaseActivity() {
      * Dialing prefix used until a region is picked; the phone field sent is this prefix plus the
      * typed digits, e.g. "+63" and "9171234567" give "+639171234567".
      */
-    private var mChooseCountry: String = "+63"
+    private var mChooseCountry: String = ApiInfo.CURRENCY_COUNTRY_NUMBER
     var mRegionArray: MutableList<String> = ArrayList()
     private var isOpenSelectCountry = false
 

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.golenf.imf88.BaseActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.activity.viewmodel.LoginViewModel
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.databinding.ActivityLaunchLayoutBinding
@@ -192,7 +193,7 @@ class LaunchActivity : BaseActivity() {
             .addFormDataPart("password", AESCrypt.decrypt("rememberP", BaseApp.getUserPassword()!!))
             .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
             .addFormDataPart("device_code", BaseApp.deviceID!!)
-            .addFormDataPart("version_no", "1.2.2")
+            .addFormDataPart("version_no", BuildConfig.VERSION_NAME)
             .addFormDataPart("language",  BaseApp.language!!)
             .build()
         viewModel.login(requestBody)

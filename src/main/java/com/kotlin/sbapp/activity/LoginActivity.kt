@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import coil.load
 import com.afollestad.materialdialogs.MaterialDialog
 import com.golenf.imf88.BaseActivity
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.LoginViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -218,7 +219,7 @@ class LoginActivity : BaseActivity(){
                     .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                     .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
-                    .addFormDataPart("version_no","1.2.2")
+                    .addFormDataPart("version_no",BuildConfig.VERSION_NAME)
                     .addFormDataPart("language",BaseApp.language!!)
                     .build()
             }
@@ -242,7 +243,7 @@ class LoginActivity : BaseActivity(){
                     .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                     .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
-                    .addFormDataPart("version_no","1.2.2")
+                    .addFormDataPart("version_no",BuildConfig.VERSION_NAME)
                     .addFormDataPart("language",BaseApp.language!!)
                     .build()
             }

@@ -20,6 +20,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.golenf.imf88.BaseActivity
 import com.google.gson.Gson
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.LoginViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -133,7 +134,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         if (p0 == viewBinding.appBarMain.navHome) {
             playSound()
             //select icon bg in home
-            if ("Masaya365" == "MasayaT3" || "Masaya365" == "Masaya365") {
+            if (BuildConfig.BrandCode == "MasayaT3" || BuildConfig.BrandCode == "Masaya365") {
                 viewBinding.appBarMain.navHome.findViewById<ImageView>(R.id.ivNavHome)
                     .setBackground(getDrawable(R.drawable.webview_icon))
             } else {
@@ -295,7 +296,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         viewBinding.appBarMain.navDeposite.setOnClickListener(this)
         viewBinding.appBarMain.navMy.setOnClickListener(this)
 
-        if (("Masaya365" == "MasayaT3") || ("Masaya365" == "Masaya365")) {
+        if ((BuildConfig.BrandCode == "MasayaT3") || (BuildConfig.BrandCode == "Masaya365")) {
             viewBinding.appBarMain.navHome.findViewById<ImageView>(R.id.ivNavHome)
                 .setBackground(getDrawable(R.drawable.webview_icon))
         } else {

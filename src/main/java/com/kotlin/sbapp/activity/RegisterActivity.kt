@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import coil.load
 import com.golenf.imf88.BaseActivity
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.RegisterViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -185,7 +186,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                         .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                         .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                         .addFormDataPart("device_code", BaseApp.deviceID!!)
-                        .addFormDataPart("version_no", "1.2.2")
+                        .addFormDataPart("version_no", BuildConfig.VERSION_NAME)
                         .build()
 
                 viewModel.register(body)
@@ -208,7 +209,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                             .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                             .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                             .addFormDataPart("device_code", BaseApp.deviceID!!)
-                            .addFormDataPart("version_no", "1.2.2")
+                            .addFormDataPart("version_no", BuildConfig.VERSION_NAME)
                             .build()
 
 
