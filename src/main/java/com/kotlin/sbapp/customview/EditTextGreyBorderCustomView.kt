@@ -44,29 +44,27 @@ class EditTextGreyBorderCustomView : ConstraintLayout {
             val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.MemberPersonalStyle, defStyle, 0
             )
-            // Hard-coded indices must follow MemberPersonalStyle's generated order; editing that
-            // styleable can move them.
-            if ( a.hasValue(6 ))
-                binding.editTitle.text = a.getString(6)
-           if ( a.hasValue(3 ))
-                binding.editContent.hint = a.getString(3)
+            if ( a.hasValue(R.styleable.MemberPersonalStyle_title ))
+                binding.editTitle.text = a.getString(R.styleable.MemberPersonalStyle_title)
+           if ( a.hasValue(R.styleable.MemberPersonalStyle_android_hint ))
+                binding.editContent.hint = a.getString(R.styleable.MemberPersonalStyle_android_hint)
 
             // A false or missing flag leaves the layout default; nothing here hides a view.
-            if ( a.hasValue(9 ))
-                if (a.getBoolean(9, false) )
+            if ( a.hasValue(R.styleable.MemberPersonalStyle_showVerifyButton ))
+                if (a.getBoolean(R.styleable.MemberPersonalStyle_showVerifyButton, false) )
                     binding.btnVerify.visibility = View.VISIBLE
-            if ( a.hasValue(8 ))
-                if (a.getBoolean(8, false) ) {
+            if ( a.hasValue(R.styleable.MemberPersonalStyle_showCountry ))
+                if (a.getBoolean(R.styleable.MemberPersonalStyle_showCountry, false) ) {
                     binding.countryIcon.visibility = View.VISIBLE
                     binding.countryArrow.visibility = View.VISIBLE
                 }
-            if ( a.hasValue(10 ))
-                if (a.getBoolean(10, false) )
+            if ( a.hasValue(R.styleable.MemberPersonalStyle_showVerifyImage ))
+                if (a.getBoolean(R.styleable.MemberPersonalStyle_showVerifyImage, false) )
                     binding.imgVeriftcode.visibility = View.VISIBLE
-           if (a.hasValue(2 ))
-                binding.btnVerify.text = a.getString(2)
-           if (a.hasValue(0 ))
-                binding.btnVerify.background = a.getDrawable(0)
+           if (a.hasValue(R.styleable.MemberPersonalStyle_android_text ))
+                binding.btnVerify.text = a.getString(R.styleable.MemberPersonalStyle_android_text)
+           if (a.hasValue(R.styleable.MemberPersonalStyle_android_button ))
+                binding.btnVerify.background = a.getDrawable(R.styleable.MemberPersonalStyle_android_button)
             a.recycle()
 
         }

@@ -41,51 +41,49 @@ class EditTextGreyBorderCustomViewTwo : ConstraintLayout  {
         binding = ViewEditetextGreyborderCustomTwoBinding.inflate(inflater, this, true)
         // Without an AttributeSet, as when built from code, only the layout's own defaults apply.
         if (attrs != null) {
-            // Load attributes (raw indices into MemberPersonalStyle)
+            // Load attributes (indices into R.styleable.MemberPersonalStyle)
             val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.MemberPersonalStyle, defStyle, 0
             )
-            // Indices are positions in MemberPersonalStyle, so reordering that styleable changes
-            // what each read means.
-            if (a.hasValue(6)) {
-                binding.editTitle.text = a.getString(6)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_title)) {
+                binding.editTitle.text = a.getString(R.styleable.MemberPersonalStyle_title)
             }
 
-            if (a.hasValue(3)) {
-                binding.editContent.hint = a.getString(3)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_android_hint)) {
+                binding.editContent.hint = a.getString(R.styleable.MemberPersonalStyle_android_hint)
             }
 
             //是否显示验证按钮
-            if (a.hasValue(9)) {
+            if (a.hasValue(R.styleable.MemberPersonalStyle_showVerifyButton)) {
                 // A false flag, like a missing one, leaves the layout's visibility untouched;
                 // these attributes can only show views, never hide them.
-                val showBtn = a.getBoolean(9,false)
+                val showBtn = a.getBoolean(R.styleable.MemberPersonalStyle_showVerifyButton,false)
                 if (showBtn) {
                     binding.btnVerify.visibility = View.VISIBLE
                 }
             }
 
-            if (a.hasValue(8)) {
-                val showIcon = a.getBoolean(8,false)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_showCountry)) {
+                val showIcon = a.getBoolean(R.styleable.MemberPersonalStyle_showCountry,false)
                 if (showIcon) {
                     binding.countryIcon.visibility = View.VISIBLE
                     binding.countryArrow.visibility = View.VISIBLE
                 }
             }
 
-            if (a.hasValue(10)) {
-                val showImg = a.getBoolean(10,false)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_showVerifyImage)) {
+                val showImg = a.getBoolean(R.styleable.MemberPersonalStyle_showVerifyImage,false)
                 if (showImg) {
                     binding.imgVeriftcode.visibility = View.VISIBLE
                 }
             }
 
-            if (a.hasValue(2)) {
-                binding.btnVerify.text = a.getString(2)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_android_text)) {
+                binding.btnVerify.text = a.getString(R.styleable.MemberPersonalStyle_android_text)
             }
 
-            if (a.hasValue(0)) {
-                binding.btnVerify.setBackground(a.getDrawable(0))
+            if (a.hasValue(R.styleable.MemberPersonalStyle_android_button)) {
+                binding.btnVerify.setBackground(a.getDrawable(R.styleable.MemberPersonalStyle_android_button))
             }
             a.recycle()
         }

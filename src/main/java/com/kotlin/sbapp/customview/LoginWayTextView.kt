@@ -26,16 +26,14 @@ class LoginWayTextView : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
         val inflater = LayoutInflater.from(context)
-        // Index 6 supplies the title text, the same index the other custom views read for their
-        // titles.
         binding = ViewLoginWayBinding.inflate(inflater, this, true)
         if (attrs != null){
-            // Load attributes (raw indices into MemberPersonalStyle)
+            // Load attributes (indices into R.styleable.MemberPersonalStyle)
             val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.MemberPersonalStyle, defStyle, 0
             )
-            if (a.hasValue(6)) {
-                binding.wayTitle.text = a.getString(6)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_title)) {
+                binding.wayTitle.text = a.getString(R.styleable.MemberPersonalStyle_title)
             }
             a.recycle()
         }

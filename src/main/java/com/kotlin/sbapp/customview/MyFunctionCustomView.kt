@@ -28,25 +28,24 @@ class MyFunctionCustomView : ConstraintLayout {
         val inflater = LayoutInflater.from(context)
         binding = ItemMyFunctionBinding.inflate(inflater, this, true)
         if (attrs != null) {
-            // Load attributes (raw indices into MemberPersonalStyle)
+            // Load attributes (indices into R.styleable.MemberPersonalStyle)
             val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.MemberPersonalStyle, defStyle, 0
             )
-            // Index 6 is the title here too; all indices follow MemberPersonalStyle order.
-            if (a.hasValue(6)) {
-                binding.functionTitle.text = a.getString(6)
+            if (a.hasValue(R.styleable.MemberPersonalStyle_title)) {
+                binding.functionTitle.text = a.getString(R.styleable.MemberPersonalStyle_title)
             }
 
 
-            // Checked first so the layout's own text colour stays unless index 7 is set; the blue
+            // Checked first so the layout's own text colour stays unless titleColor is set; the blue
             // is only getColor's fallback.
-            if (a.hasValue(7)) {
-                binding.functionTitle.setTextColor(a.getColor(7, getContext().getColor(R.color.blue_3471ff)))
+            if (a.hasValue(R.styleable.MemberPersonalStyle_titleColor)) {
+                binding.functionTitle.setTextColor(a.getColor(R.styleable.MemberPersonalStyle_titleColor, getContext().getColor(R.color.blue_3471ff)))
             }
 
-            // Without index 4 the icon keeps whatever the layout gives it.
-            if (a.hasValue(4)) {
-                binding.functionIcon.setImageDrawable(a.getDrawable(4))
+            // Without android:drawable the icon keeps whatever the layout gives it.
+            if (a.hasValue(R.styleable.MemberPersonalStyle_android_drawable)) {
+                binding.functionIcon.setImageDrawable(a.getDrawable(R.styleable.MemberPersonalStyle_android_drawable))
             }
             a.recycle()
         }

@@ -36,19 +36,17 @@ class PersonalDataCustomView : ConstraintLayout {
         binding = ViewPersonalDataBinding.inflate(inflater, this, true)
 
         attrs?.let {
-            // Indexes 5 and 6 are positions in the MemberPersonalStyle array, so reordering that
-            // styleable changes which attribute each line reads.
             val styledAttributes =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.MemberPersonalStyle, defStyle, 0)
 
             // title text
-            if (styledAttributes.hasValue(6)) {
-                binding.personalData.text = styledAttributes.getString(6)
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_title)) {
+                binding.personalData.text = styledAttributes.getString(R.styleable.MemberPersonalStyle_title)
             }
 
             // number text
-            if (styledAttributes.hasValue(5)) {
-                binding.personalMoneyNumber.text = styledAttributes.getString(5)
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_content)) {
+                binding.personalMoneyNumber.text = styledAttributes.getString(R.styleable.MemberPersonalStyle_content)
             }
             styledAttributes.recycle()
         }

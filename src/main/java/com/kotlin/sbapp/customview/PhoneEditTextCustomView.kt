@@ -43,44 +43,42 @@ class PhoneEditTextCustomView : ConstraintLayout {
         binding = ViewPhoneeditetextCustomBinding.inflate(inflater, this, true)
 
         attrs?.let {
-            // Reads the same MemberPersonalStyle indexes as PersonalDataCustomView, so both views
-            // break together if that styleable is reordered.
             val styledAttributes =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.MemberPersonalStyle, defStyle, 0)
 
             // title text
-            if (styledAttributes.hasValue(6)) {
-                binding.editTitle.text = styledAttributes.getString(6)
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_title)) {
+                binding.editTitle.text = styledAttributes.getString(R.styleable.MemberPersonalStyle_title)
             }
 
             // hint text
-            if (styledAttributes.hasValue(3)) {
-                binding.editContent.hint = styledAttributes.getString(3)
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_android_hint)) {
+                binding.editContent.hint = styledAttributes.getString(R.styleable.MemberPersonalStyle_android_hint)
             }
 
             //验证码按钮是否显示
-            if (styledAttributes.hasValue(9) &&
-                styledAttributes.getBoolean(9, false)) {
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_showVerifyButton) &&
+                styledAttributes.getBoolean(R.styleable.MemberPersonalStyle_showVerifyButton, false)) {
                 // Only ever shown here, never hidden, so an absent or false attribute keeps the
                 // visibility from the layout.
                 binding.btnVerify.visibility = View.VISIBLE
             }
 
             //验证图标是否显示
-            if (styledAttributes.hasValue(10) &&
-                styledAttributes.getBoolean(10, false)) {
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_showVerifyImage) &&
+                styledAttributes.getBoolean(R.styleable.MemberPersonalStyle_showVerifyImage, false)) {
                 binding.imgVeriftcode.visibility = View.VISIBLE
             }
 
             // verify button text
-            if (styledAttributes.hasValue(2)) {
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_android_text)) {
                 // Text and background apply even when the button stays hidden.
-                binding.btnVerify.text = styledAttributes.getString(2)
+                binding.btnVerify.text = styledAttributes.getString(R.styleable.MemberPersonalStyle_android_text)
             }
 
             // verify button background
-            if (styledAttributes.hasValue(0)) {
-                binding.btnVerify.background = styledAttributes.getDrawable(0)
+            if (styledAttributes.hasValue(R.styleable.MemberPersonalStyle_android_button)) {
+                binding.btnVerify.background = styledAttributes.getDrawable(R.styleable.MemberPersonalStyle_android_button)
             }
 
 
