@@ -117,7 +117,7 @@ open class BaseActivity : AppCompatActivity() {
     fun handleErrorResponse(code: Int, msg: String) {
         when (code) {
             999 -> startActivity(Intent(this, NotSupportActivity::class.java))
-            403 -> intentToMaintainPage(msg)
+            BaseApp.STATUS_MAINTAIN -> intentToMaintainPage(msg)
             else -> showToast(msg)
         }
     }

@@ -259,7 +259,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             stopLoading()
             handleErrorResponse(it[0].toInt(), it[1])
             // On 403 the tab highlight is reset to Home along with the navigation.
-            if (it[0].toInt() == 403) {
+            if (it[0].toInt() == BaseApp.STATUS_MAINTAIN) {
                 viewBinding.appBarMain.navHome.setActivated(true)
                 viewBinding.appBarMain.navPromos.setActivated(false)
                 viewBinding.appBarMain.navEvent.setActivated(false)
@@ -425,9 +425,9 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             }
 
             4 -> {
-                // 0 is RESULT_CANCELED, so the wallet page opens when request 4 comes back
-                // cancelled. Its own result returns as request 6.
-                if (resultCode == 0) {
+                // The wallet page opens when request 4 comes back cancelled. Its own result
+                // returns as request 6.
+                if (resultCode == RESULT_CANCELED) {
                     val intent = Intent(this, PopWebViewActivity::class.java)
                     intent.putExtra("url", BaseApp.instance?.getURL()?.transaction)
                     intent.putExtra("title", getString(R.string.toolbar_main_wallet_center))
@@ -438,7 +438,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             6 -> {
                 // A cancelled wallet page (request 6) goes to the My tab, and that tab still
                 // checks for a token.
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     viewBinding.appBarMain.navMy.performClick()
                 }
             }

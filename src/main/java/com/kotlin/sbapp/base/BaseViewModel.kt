@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
      * posts nothing.
      */
     fun postFailure(t: Throwable) {
-        if (t !is CancellationException) errorResponse.postValue(listOf("0", t.message ?: t.toString(), ""))
+        if (t !is CancellationException) errorResponse.postValue(listOf(BaseApp.STATUS_OTHER.toString(), t.message ?: t.toString(), ""))
     }
 
     override fun onCleared() {

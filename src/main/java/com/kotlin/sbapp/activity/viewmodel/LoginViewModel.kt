@@ -1,6 +1,7 @@
 package com.kotlin.sbapp.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.base.BaseViewModel
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.repository.result.BrandResult
@@ -88,7 +89,7 @@ class LoginViewModel : BaseViewModel() {
 
                 } else if (throwable !is CancellationException) {
                     // No answer at all (no connection, a timeout): status 0 with its message.
-                    loginErrorResponse.postValue(ErrorResult(null, throwable.message ?: throwable.toString(), 0))
+                    loginErrorResponse.postValue(ErrorResult(null, throwable.message ?: throwable.toString(), BaseApp.STATUS_OTHER))
                 }
             }
         }
