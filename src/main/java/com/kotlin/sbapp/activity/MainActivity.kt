@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // stored amount above is already saved even if this update throws.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                binding.toolbarAmount.text = "${formatString(message.gold.toDouble())}"
+                binding.toolbarAmount.text = formatString(message.gold.toDouble())
             } catch (e: Throwable) {
             }
         }
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun setToolBarAmount(amount: Double) {
-        binding.toolbarAmount.text = "${formatString(amount)}"
+        binding.toolbarAmount.text = formatString(amount)
     }
 
     fun setToolBarLogo(visibility: Int) {

@@ -356,7 +356,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         // saving, the app restarts through LaunchActivity so every screen is rebuilt in the new
         // language.
         mRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val radio = group.findViewById<View>(checkedId) as RadioButton
+            val radio = group.findViewById<RadioButton>(checkedId)
             changeLanguage(radio.tag.toString())
         }
 

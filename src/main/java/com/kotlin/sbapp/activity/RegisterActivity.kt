@@ -66,16 +66,16 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         val str1 = SpannableString(getString(R.string.register_command_info1))
         val str2 = SpannableString(getString(R.string.register_command_info2))
         val str3 = SpannableString(getString(R.string.register_command_info3))
-        val typedColor: TypedValue? = TypedValue()
+        val typedColor = TypedValue()
         // resolveAttribute with resolveRefs true yields the referenced resource; the attribute
         // must point to a color resource, otherwise getColor throws Resources.NotFoundException.
         this.theme.resolveAttribute(R.attr.M3, typedColor, true)
-        val color = ContextCompat.getColor(this,typedColor!!.resourceId)
+        val color = ContextCompat.getColor(this,typedColor.resourceId)
         val colorSpan = ForegroundColorSpan(color)
 
-        val typedColor1: TypedValue? = TypedValue()
+        val typedColor1 = TypedValue()
         this.theme.resolveAttribute(R.attr.MT2, typedColor1, true)
-        val mt2 = ContextCompat.getColor(this,typedColor1!!.resourceId)
+        val mt2 = ContextCompat.getColor(this,typedColor1.resourceId)
         val colorSpanMT2 = ForegroundColorSpan(mt2)
 
         str1.setSpan(colorSpanMT2, 0, str1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -60,7 +60,6 @@ class WebViewActivity : BaseActivity(), OnItemClickListener {
             domStorageEnabled = true
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        val webViewClient = android.webkit.WebViewClient()
         viewBinding.webView.webViewClient = object : WebViewClient() {}
         viewBinding.webView.webChromeClient = object : WebChromeClient() {}
         viewBinding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY

@@ -25,8 +25,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         ioScope.launch {
             try {
                 val response = MainRepository.getPhoneCode(param)
-                val it = response
-                phoneCodeResponse.postValue(it)
+                phoneCodeResponse.postValue(response)
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val response = e.response()
@@ -47,8 +46,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         ioScope.launch {
             try {
                 val response = MainRepository.forgetPassword(param)
-                val it = response
-                forgetPasswordResponse.postValue(it)
+                forgetPasswordResponse.postValue(response)
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val response = e.response()
@@ -67,8 +65,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         ioScope.launch {
             try {
                 val response = MainRepository.resetPassword(param)
-                val it = response
-                resetPasswordResponse.postValue(it)
+                resetPasswordResponse.postValue(response)
             } catch (e: Throwable) {
                 if (e is HttpException) {
                     val response = e.response()

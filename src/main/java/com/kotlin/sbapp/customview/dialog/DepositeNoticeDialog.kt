@@ -78,9 +78,8 @@ class DepositeNoticeDialog(
         }
 
 
-        val imageUrl = qrcodeUrl
         // The QR image is requested whatever useQrcode is, even when its group ends up hidden.
-        binding.qrcodeImg.load(imageUrl)
+        binding.qrcodeImg.load(qrcodeUrl)
 
         // 0: account info only, 1: QR code only, 2: both
         when(useQrcode){

@@ -3,7 +3,6 @@ package com.kotlin.sbapp.customview.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import com.kotlin.sbapp.R
@@ -55,7 +54,7 @@ class SelectBankDialog(
         }
 
         binding.radioGroup.setOnCheckedChangeListener{group, checkedId ->
-            val radio = group.findViewById<View>(checkedId) as RadioButton
+            val radio = group.findViewById<RadioButton>(checkedId)
             // This is the child index of the checked button. It matches a position in data only
             // while the buttons, added in data order, are the group's only children.
             chooseBankPosition = group.indexOfChild(radio)
