@@ -56,7 +56,7 @@ class ForgetPasswordActivity : BaseActivity() {
 
     fun initView() {
         mRegionArray= resources.getStringArray(R.array.country_region).toMutableList()
-        val htmlString = SpannableStringBuilder()
+        val commandInfo = SpannableStringBuilder()
         val spanString1 = SpannableString(getString(R.string.register_command_info1))
         val spanString2 = SpannableString(getString(R.string.register_command_info2))
         val spanString3 = SpannableString(getString(R.string.register_command_info3))
@@ -90,8 +90,8 @@ class ForgetPasswordActivity : BaseActivity() {
         )
         // The three parts are joined in order, with the middle one in the M3 color and the outer
         // two in MT2.
-        htmlString.append(spanString1).append(spanString2).append(spanString3)
-        binding.registerCommandInfo.setText(htmlString)
+        commandInfo.append(spanString1).append(spanString2).append(spanString3)
+        binding.registerCommandInfo.setText(commandInfo)
         val imageView = binding.includeTopTitle.bigLogo
         val imageUrl = BaseApp.instance?.brandData?.brandInfo?.image
         val context = imageView.context
@@ -151,7 +151,7 @@ class ForgetPasswordActivity : BaseActivity() {
         viewModel.forgetPasswordResponse.observe(this, Observer {
             stopLoading()
             if (it.status == BaseApp.STATUS_SUCCESS) {
-                val outMoneyDialog = OneBtnCallbackDialog(
+                val successDialog = OneBtnCallbackDialog(
                     this,
                     it.data,
                     object : OneBtnCallbackDialog.clickDialog {
@@ -160,7 +160,7 @@ class ForgetPasswordActivity : BaseActivity() {
                             finish()
                         }
                     })
-                outMoneyDialog.show()
+                successDialog.show()
             }
         })
     }

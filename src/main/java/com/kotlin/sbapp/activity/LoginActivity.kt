@@ -229,17 +229,17 @@ class LoginActivity : BaseActivity(){
 
 
                 val phoneNumber = binding.customEditPhonenumber.editText.text.toString()
-                var phonenumber = ""
+                var fullPhoneNumber = ""
                 if (!(phoneNumber.startsWith("+63") || phoneNumber.startsWith("63"))){
-                    phonenumber = mChooseCountry + binding.customEditPhonenumber.editText.text
+                    fullPhoneNumber = mChooseCountry + binding.customEditPhonenumber.editText.text
                 }
                 else{
-                    phonenumber = phoneNumber
+                    fullPhoneNumber = phoneNumber
                 }
 
                 requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.brandCode)
-                    .addFormDataPart("username", phonenumber)
+                    .addFormDataPart("username", fullPhoneNumber)
                     .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                     .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                     .addFormDataPart("device_code", BaseApp.deviceID!!)

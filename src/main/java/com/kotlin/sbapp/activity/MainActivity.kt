@@ -580,12 +580,12 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     fun startSocket() {
 
         val socketURL = BaseApp.instance?.brandData!!.urlInfo.websocketUrl
-        val newStr0 = socketURL.replace("wss", "")
-        val newStr = "https$newStr0?language=${BaseApp.language}&token=${BaseApp.userToken}"
+        val withoutScheme = socketURL.replace("wss", "")
+        val connectUrl = "https$withoutScheme?language=${BaseApp.language}&token=${BaseApp.userToken}"
         // Each resume and result starts the socket again: the one before is closed first.
         if (this::mSocket.isInitialized) mSocket.close()
         try {
-            mSocket = IO.socket(newStr)
+            mSocket = IO.socket(connectUrl)
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("fail", "Failed to connect: ${e.message}")

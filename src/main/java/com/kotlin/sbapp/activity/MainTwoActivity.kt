@@ -100,16 +100,16 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
     fun updateHomeGold(number: String) {
 
 
-        val frag = this.supportFragmentManager.findFragmentById(R.id.mainContainer)
+        val navHost = this.supportFragmentManager.findFragmentById(R.id.mainContainer)
 
 
-        frag?.childFragmentManager?.let { manager ->
+        navHost?.childFragmentManager?.let { manager ->
 
-            manager.fragments?.let { fragment ->
+            manager.fragments?.let { fragments ->
 
-                val fragnow = fragment[0]
+                val shown = fragments[0]
 
-                fragnow?.let { frag ->
+                shown?.let { frag ->
                     if (frag is HomeFragment) {
                         Log.d("ALMA", "updateGoldNumber=" + number)
                         frag.updateGoldNumber(number)
@@ -129,9 +129,9 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
      * Each tab click activates exactly one of the five tabs. Home hides notSelectHomeGroup and
      * shows ivNavHome, and every other tab reverses both.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        if (p0 == viewBinding.appBarMain.navHome) {
+        if (v == viewBinding.appBarMain.navHome) {
             playSound()
             //select icon bg in home
             if (BuildConfig.BrandCode == "MasayaT3" || BuildConfig.BrandCode == "Masaya365") {
@@ -158,7 +158,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             navController.navigate(R.id.navigation_home)
 
 
-        } else if (p0 == viewBinding.appBarMain.navPromos) {
+        } else if (v == viewBinding.appBarMain.navPromos) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(true)
@@ -172,7 +172,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             navController.navigate(R.id.navigation_promos)
 
 
-        } else if (p0 == viewBinding.appBarMain.navEvent) {
+        } else if (v == viewBinding.appBarMain.navEvent) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -188,7 +188,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
 
 
 
-        } else if (p0 == viewBinding.appBarMain.navDeposite) {
+        } else if (v == viewBinding.appBarMain.navDeposite) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -207,7 +207,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
                 iniDepositeData()
             }
 
-        } else if (p0 == viewBinding.appBarMain.navMy) {
+        } else if (v == viewBinding.appBarMain.navMy) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -227,17 +227,17 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             }
         }
         //drawerlayout
-        else if (p0 == viewBinding.includeDrawerlayout.itemChangeLanguage) {
+        else if (v == viewBinding.includeDrawerlayout.itemChangeLanguage) {
             viewBinding.includeDrawerlayout.radioGroup.visibility = if (viewBinding.includeDrawerlayout.radioGroup.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
 
 
             viewBinding.includeDrawerlayout.drawerLayout.smoothScrollTo(0, -1)
 
 
-        } else if (p0 == viewBinding.includeDrawerlayout.drawerLogin) {
+        } else if (v == viewBinding.includeDrawerlayout.drawerLogin) {
             closeDrawerLayout()
             intentToLogin()
-        } else if (p0 == viewBinding.includeDrawerlayout.drawerRegister) {
+        } else if (v == viewBinding.includeDrawerlayout.drawerRegister) {
             closeDrawerLayout()
             val registerIntent = Intent(this, RegisterActivity::class.java)
             startActivity(registerIntent)
@@ -518,13 +518,13 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
 
 
         val socketUrl = BaseApp.instance?.getBrandData()?.urlInfo?.websocketUrl ?:""
-        val regex = "wss"
+        val scheme = "wss"
 
-        var Url = socketUrl.replace(regex, "")
-        Url = "https" + Url + "?language=" + BaseApp.language
+        var url = socketUrl.replace(scheme, "")
+        url = "https" + url + "?language=" + BaseApp.language
         // the token is added after logging so it stays out of the log
-        Log.d("ALMA", "Socket is Connect="+Url)
-        Url = Url + "&token=" + BaseApp.userToken
+        Log.d("ALMA", "Socket is Connect="+url)
+        url = url + "&token=" + BaseApp.userToken
 
         // The URL is built before this check, but an already connected socket is kept as is and no
         // second connection or duplicate listeners are created.
@@ -533,7 +533,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         }
 
         try {
-            mSocket = IO.socket(Url)
+            mSocket = IO.socket(url)
             mSocket!!.connect()
 
             mSocket!!.on(Socket.EVENT_CONNECT, onConnect)

@@ -19,7 +19,7 @@ class UpdateActivity : BaseActivity() {
 
     private lateinit var downloadCallBack: InstallUtils.DownloadCallBack
     private val FILE_NAME = "DownloadApp.apk"
-    private val APP_INSTALL_PATH = "\"application/vnd.android.package-archive\""
+    private val APK_MIME_TYPE = "\"application/vnd.android.package-archive\""
     internal lateinit var apkDownloadPath: String
     private lateinit var context : Activity
     val APK_SAVE_PATH = Environment.getExternalStorageDirectory().absolutePath + "/SBupdateAPK/SBpdate.apk"
