@@ -78,13 +78,13 @@ class AccountDataCustomEdittext : ConstraintLayout {
         return binding.accountContent
     }
     /**
-     * An empty content shows the prompt and clears the field. hasto chooses the error colour;
+     * An empty content shows the prompt and clears the field. required chooses the error colour;
      * otherwise the icon is hidden and MT2 is used.
      */
-    fun settContextTextview(content: String, hasto: Boolean, canfix: Boolean) {
+    fun setContentText(content: String, required: Boolean, editable: Boolean) {
         if (content.isEmpty()) {
             binding.settingGroup.visibility = View.VISIBLE
-            if (hasto) {
+            if (required) {
                 binding.settingBtn.setTextColor(getColorFromAttrId(context, R.attr.erro))
             } else{
                 binding.settingIcon.visibility = View.GONE
@@ -97,11 +97,11 @@ class AccountDataCustomEdittext : ConstraintLayout {
 
             binding.accountContent.setText(content)
             binding.accountContent.setTextColor(getColorFromAttrId(context, R.attr.MT2))
-            if(canfix){
+            if(editable){
                 binding.arrow.visibility = View.VISIBLE
             } else{
                 // Nothing in this class sets isEnabled back to true, so a field disabled here
-                // stays disabled after later calls with canfix true.
+                // stays disabled after later calls with editable true.
                 binding.accountContent.isEnabled = false
                 binding.arrow.visibility = View.GONE
             }

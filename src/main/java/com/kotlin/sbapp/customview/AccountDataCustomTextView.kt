@@ -47,16 +47,16 @@ class AccountDataCustomTextView : ConstraintLayout {
      * Three cases: an empty content, the exact string "has set", and any other value, which is
      * shown as it is.
      */
-    fun settContextTextview(content: String, hasto: Boolean, canfix: Boolean) {
+    fun setContentText(content: String, required: Boolean, editable: Boolean) {
         if (content.isEmpty()) {
             // The empty branch does not touch accountContent, so text from the XML attribute or
             // from an earlier call stays as it was.
             binding.settingGroup.visibility = View.VISIBLE
-            if (hasto) {
+            if (required) {
                 binding.settingBtn.setTextColor(context.getColor(R.color.red_e67285))
             } else{
                 // No branch makes the icon visible again, so it stays hidden even after a later
-                // call with hasto true.
+                // call with required true.
                 binding.settingIcon.visibility = View.GONE
                 binding.settingBtn.setTextColor(context.getColor(R.color.grey_a2a2a2))
             }
@@ -68,7 +68,7 @@ class AccountDataCustomTextView : ConstraintLayout {
             binding.settingGroup.visibility = View.GONE
             binding.accountContent.text = context.getString(R.string.your_password_alreadyset)
             binding.accountContent.textSize = 12f
-            if(canfix){
+            if(editable){
                 binding.arrow.visibility = View.VISIBLE
             } else{
                 binding.arrow.visibility = View.GONE
@@ -77,7 +77,7 @@ class AccountDataCustomTextView : ConstraintLayout {
             binding.settingGroup.visibility = View.GONE
             binding.accountContent.text = content
             binding.accountContent.setTextColor(context.getColor(R.color.grey_a2a2a2))
-            if(canfix){
+            if(editable){
                 binding.arrow.visibility = View.VISIBLE
             } else{
                 binding.arrow.visibility = View.GONE

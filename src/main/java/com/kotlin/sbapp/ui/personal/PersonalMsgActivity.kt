@@ -51,7 +51,7 @@ class PersonalMsgActivity : BaseActivity() {
             stopLoading()
             if (it.status == BaseApp.STATUS_SUCCESS && it.data != null) {
                 val info = it.data.member_info
-                rows.customNickname.settContextTextview(info.nickname, false, false)
+                rows.customNickname.setContentText(info.nickname, false, false)
                 show(rows.customPhoneNumber, info.phone)
                 show(rows.customEmail, info.email)
                 show(rows.customLoginpassword, "has set")
@@ -67,5 +67,5 @@ class PersonalMsgActivity : BaseActivity() {
         viewModel.getMe(getBasicRequestBody())
     }
 
-    private fun show(row: AccountDataCustomTextView, content: String) = row.settContextTextview(content, false, true)
+    private fun show(row: AccountDataCustomTextView, content: String) = row.setContentText(content, false, true)
 }
