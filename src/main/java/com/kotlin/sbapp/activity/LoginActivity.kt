@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import coil.load
 import com.afollestad.materialdialogs.MaterialDialog
 import com.golenf.imf88.BaseActivity
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.LoginViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -218,7 +219,7 @@ class LoginActivity : BaseActivity(){
                     .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                     .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
-                    .addFormDataPart("version_no","1.2.2")
+                    .addFormDataPart("version_no",BuildConfig.VERSION_NAME)
                     .addFormDataPart("language",BaseApp.language!!)
                     .build()
             }
@@ -228,21 +229,21 @@ class LoginActivity : BaseActivity(){
 
 
                 val phoneNumber = binding.customEditPhonenumber.editText.text.toString()
-                var phonenumber = ""
+                var fullPhoneNumber = ""
                 if (!(phoneNumber.startsWith("+63") || phoneNumber.startsWith("63"))){
-                    phonenumber = mChooseCountry + binding.customEditPhonenumber.editText.text
+                    fullPhoneNumber = mChooseCountry + binding.customEditPhonenumber.editText.text
                 }
                 else{
-                    phonenumber = phoneNumber
+                    fullPhoneNumber = phoneNumber
                 }
 
                 requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("code", BaseApp.brandCode)
-                    .addFormDataPart("username", phonenumber)
+                    .addFormDataPart("username", fullPhoneNumber)
                     .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                     .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                     .addFormDataPart("device_code", BaseApp.deviceID!!)
-                    .addFormDataPart("version_no","1.2.2")
+                    .addFormDataPart("version_no",BuildConfig.VERSION_NAME)
                     .addFormDataPart("language",BaseApp.language!!)
                     .build()
             }

@@ -20,6 +20,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.golenf.imf88.BaseActivity
 import com.google.gson.Gson
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.LoginViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -99,16 +100,16 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
     fun updateHomeGold(number: String) {
 
 
-        val frag = this.supportFragmentManager.findFragmentById(R.id.mainContainer)
+        val navHost = this.supportFragmentManager.findFragmentById(R.id.mainContainer)
 
 
-        frag?.childFragmentManager?.let { manager ->
+        navHost?.childFragmentManager?.let { manager ->
 
-            manager.fragments?.let { fragment ->
+            manager.fragments?.let { fragments ->
 
-                val fragnow = fragment[0]
+                val shown = fragments[0]
 
-                fragnow?.let { frag ->
+                shown?.let { frag ->
                     if (frag is HomeFragment) {
                         Log.d("ALMA", "updateGoldNumber=" + number)
                         frag.updateGoldNumber(number)
@@ -128,12 +129,12 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
      * Each tab click activates exactly one of the five tabs. Home hides notSelectHomeGroup and
      * shows ivNavHome, and every other tab reverses both.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        if (p0 == viewBinding.appBarMain.navHome) {
+        if (v == viewBinding.appBarMain.navHome) {
             playSound()
             //select icon bg in home
-            if ("Masaya365" == "MasayaT3" || "Masaya365" == "Masaya365") {
+            if (BuildConfig.BrandCode == "MasayaT3" || BuildConfig.BrandCode == "Masaya365") {
                 viewBinding.appBarMain.navHome.findViewById<ImageView>(R.id.ivNavHome)
                     .setBackground(getDrawable(R.drawable.webview_icon))
             } else {
@@ -157,7 +158,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             navController.navigate(R.id.navigation_home)
 
 
-        } else if (p0 == viewBinding.appBarMain.navPromos) {
+        } else if (v == viewBinding.appBarMain.navPromos) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(true)
@@ -171,7 +172,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             navController.navigate(R.id.navigation_promos)
 
 
-        } else if (p0 == viewBinding.appBarMain.navEvent) {
+        } else if (v == viewBinding.appBarMain.navEvent) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -187,7 +188,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
 
 
 
-        } else if (p0 == viewBinding.appBarMain.navDeposite) {
+        } else if (v == viewBinding.appBarMain.navDeposite) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -206,7 +207,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
                 iniDepositeData()
             }
 
-        } else if (p0 == viewBinding.appBarMain.navMy) {
+        } else if (v == viewBinding.appBarMain.navMy) {
             playSound()
             viewBinding.appBarMain.navHome.setActivated(false)
             viewBinding.appBarMain.navPromos.setActivated(false)
@@ -226,17 +227,17 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             }
         }
         //drawerlayout
-        else if (p0 == viewBinding.includeDrawerlayout.itemChangeLanguage) {
+        else if (v == viewBinding.includeDrawerlayout.itemChangeLanguage) {
             viewBinding.includeDrawerlayout.radioGroup.visibility = if (viewBinding.includeDrawerlayout.radioGroup.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
 
 
             viewBinding.includeDrawerlayout.drawerLayout.smoothScrollTo(0, -1)
 
 
-        } else if (p0 == viewBinding.includeDrawerlayout.drawerLogin) {
+        } else if (v == viewBinding.includeDrawerlayout.drawerLogin) {
             closeDrawerLayout()
             intentToLogin()
-        } else if (p0 == viewBinding.includeDrawerlayout.drawerRegister) {
+        } else if (v == viewBinding.includeDrawerlayout.drawerRegister) {
             closeDrawerLayout()
             val registerIntent = Intent(this, RegisterActivity::class.java)
             startActivity(registerIntent)
@@ -258,7 +259,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             stopLoading()
             handleErrorResponse(it[0].toInt(), it[1])
             // On 403 the tab highlight is reset to Home along with the navigation.
-            if (it[0].toInt() == 403) {
+            if (it[0].toInt() == BaseApp.STATUS_MAINTAIN) {
                 viewBinding.appBarMain.navHome.setActivated(true)
                 viewBinding.appBarMain.navPromos.setActivated(false)
                 viewBinding.appBarMain.navEvent.setActivated(false)
@@ -295,7 +296,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         viewBinding.appBarMain.navDeposite.setOnClickListener(this)
         viewBinding.appBarMain.navMy.setOnClickListener(this)
 
-        if (("Masaya365" == "MasayaT3") || ("Masaya365" == "Masaya365")) {
+        if ((BuildConfig.BrandCode == "MasayaT3") || (BuildConfig.BrandCode == "Masaya365")) {
             viewBinding.appBarMain.navHome.findViewById<ImageView>(R.id.ivNavHome)
                 .setBackground(getDrawable(R.drawable.webview_icon))
         } else {
@@ -355,7 +356,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         // saving, the app restarts through LaunchActivity so every screen is rebuilt in the new
         // language.
         mRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val radio = group.findViewById<View>(checkedId) as RadioButton
+            val radio = group.findViewById<RadioButton>(checkedId)
             changeLanguage(radio.tag.toString())
         }
 
@@ -424,9 +425,9 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             }
 
             4 -> {
-                // 0 is RESULT_CANCELED, so the wallet page opens when request 4 comes back
-                // cancelled. Its own result returns as request 6.
-                if (resultCode == 0) {
+                // The wallet page opens when request 4 comes back cancelled. Its own result
+                // returns as request 6.
+                if (resultCode == RESULT_CANCELED) {
                     val intent = Intent(this, PopWebViewActivity::class.java)
                     intent.putExtra("url", BaseApp.instance?.getURL()?.transaction)
                     intent.putExtra("title", getString(R.string.toolbar_main_wallet_center))
@@ -437,7 +438,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
             6 -> {
                 // A cancelled wallet page (request 6) goes to the My tab, and that tab still
                 // checks for a token.
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     viewBinding.appBarMain.navMy.performClick()
                 }
             }
@@ -517,13 +518,13 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
 
 
         val socketUrl = BaseApp.instance?.getBrandData()?.urlInfo?.websocketUrl ?:""
-        val regex = "wss"
+        val scheme = "wss"
 
-        var Url = socketUrl.replace(regex, "")
-        Url = "https" + Url + "?language=" + BaseApp.language
+        var url = socketUrl.replace(scheme, "")
+        url = "https" + url + "?language=" + BaseApp.language
         // the token is added after logging so it stays out of the log
-        Log.d("ALMA", "Socket is Connect="+Url)
-        Url = Url + "&token=" + BaseApp.userToken
+        Log.d("ALMA", "Socket is Connect="+url)
+        url = url + "&token=" + BaseApp.userToken
 
         // The URL is built before this check, but an already connected socket is kept as is and no
         // second connection or duplicate listeners are created.
@@ -532,7 +533,7 @@ class MainTwoActivity : BaseActivity(), View.OnClickListener {
         }
 
         try {
-            mSocket = IO.socket(Url)
+            mSocket = IO.socket(url)
             mSocket!!.connect()
 
             mSocket!!.on(Socket.EVENT_CONNECT, onConnect)

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import coil.load
 import com.golenf.imf88.BaseActivity
+import com.kotlin.sbapp.BuildConfig
 import com.kotlin.sbapp.R
 import com.kotlin.sbapp.activity.viewmodel.RegisterViewModel
 import com.kotlin.sbapp.base.BaseApp
@@ -65,16 +66,16 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         val str1 = SpannableString(getString(R.string.register_command_info1))
         val str2 = SpannableString(getString(R.string.register_command_info2))
         val str3 = SpannableString(getString(R.string.register_command_info3))
-        val typedColor: TypedValue? = TypedValue()
+        val typedColor = TypedValue()
         // resolveAttribute with resolveRefs true yields the referenced resource; the attribute
         // must point to a color resource, otherwise getColor throws Resources.NotFoundException.
         this.theme.resolveAttribute(R.attr.M3, typedColor, true)
-        val color = ContextCompat.getColor(this,typedColor!!.resourceId)
+        val color = ContextCompat.getColor(this,typedColor.resourceId)
         val colorSpan = ForegroundColorSpan(color)
 
-        val typedColor1: TypedValue? = TypedValue()
+        val typedColor1 = TypedValue()
         this.theme.resolveAttribute(R.attr.MT2, typedColor1, true)
-        val mt2 = ContextCompat.getColor(this,typedColor1!!.resourceId)
+        val mt2 = ContextCompat.getColor(this,typedColor1.resourceId)
         val colorSpanMT2 = ForegroundColorSpan(mt2)
 
         str1.setSpan(colorSpanMT2, 0, str1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -185,7 +186,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                         .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                         .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                         .addFormDataPart("device_code", BaseApp.deviceID!!)
-                        .addFormDataPart("version_no", "1.2.2")
+                        .addFormDataPart("version_no", BuildConfig.VERSION_NAME)
                         .build()
 
                 viewModel.register(body)
@@ -208,7 +209,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                             .addFormDataPart("password", binding.customEditPassword.editText.text.toString())
                             .addFormDataPart("platform", "android " + Build.VERSION.RELEASE)
                             .addFormDataPart("device_code", BaseApp.deviceID!!)
-                            .addFormDataPart("version_no", "1.2.2")
+                            .addFormDataPart("version_no", BuildConfig.VERSION_NAME)
                             .build()
 
 
