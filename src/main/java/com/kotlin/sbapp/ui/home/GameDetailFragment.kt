@@ -31,8 +31,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 import okhttp3.MultipartBody
 import org.parceler.Parcels
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_MENU = "param1"
+private const val ARG_IMAGE_URL = "param2"
 
 /**
  * mListener defaults to null so that the fragment manager can build it again (after a rotation or
@@ -42,7 +42,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
 
     private lateinit var viewBinding: FragmentGameDetailBinding
 
-    private lateinit var param: MenuInfoResult.Data
+    private lateinit var menu: MenuInfoResult.Data
     private var url: String? = null
     lateinit var mGoldInfoResult: GoldInfoResult
 
@@ -56,10 +56,10 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            url = it.getString(ARG_PARAM2)
+            url = it.getString(ARG_IMAGE_URL)
             // Both fields are read by initView, so the fragment must be built through newInstance.
-            // Without arguments, param stays uninitialised and initView throws.
-            param = Parcels.unwrap(it.getParcelable(ARG_PARAM1))
+            // Without arguments, menu stays uninitialised and initView throws.
+            menu = Parcels.unwrap(it.getParcelable(ARG_MENU))
         }
     }
 
@@ -90,7 +90,7 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
             layoutManager = GridLayoutManager(context, 2)
         }
 
-        val adapter = object : CommonAdapter<MenuInfoResult.Data.Provider>(context, R.layout.item_game_list, param.providers) {
+        val adapter = object : CommonAdapter<MenuInfoResult.Data.Provider>(context, R.layout.item_game_list, menu.providers) {
             override fun convert(holder: ViewHolder, t: MenuInfoResult.Data.Provider, position: Int) {
                 val ivGameImg = holder.getView<ImageView>(R.id.ivGameImg)
                 // The base string from the arguments is prefixed as-is, e.g. "img/" and "a.png"
@@ -222,16 +222,16 @@ class GameDetailFragment(private var mListener: HomeFragment.ViewPageFragmentLis
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
-         * @param param2 Parameter 2.
+         * @param menu The category's menu of providers.
+         * @param url The address that the providers' image paths are appended to.
          * @return A new instance of fragment GameDetailFragment.
          */
         @JvmStatic
-        fun newInstance(param1: MenuInfoResult.Data, param2: String, listener: HomeFragment.ViewPageFragmentListener) =
+        fun newInstance(menu: MenuInfoResult.Data, url: String, listener: HomeFragment.ViewPageFragmentListener) =
             GameDetailFragment(listener).apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, Parcels.wrap(param1))
-                    putString(ARG_PARAM2, param2)
+                    putParcelable(ARG_MENU, Parcels.wrap(menu))
+                    putString(ARG_IMAGE_URL, url)
                 }
             }
     }
