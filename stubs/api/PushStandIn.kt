@@ -45,7 +45,7 @@ object PushStandIn {
                     // Told once netty-socketio has acknowledged the connect, which it does after its
                     // listeners: socket.io-client 2.0.1 hands on an event that comes before that with
                     // the event's name as its first argument.
-                    if (StandInApi.memberOf(token) == null) CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS)
+                    if (StandInApi.memberOf(token) == null) CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS)
                         .execute { client.sendEvent("authFail", "Your session has ended, please log in again") }
                     else sockets.getOrPut(token) { ConcurrentHashMap.newKeySet() }.add(client)
                 }

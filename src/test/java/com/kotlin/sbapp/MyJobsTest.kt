@@ -165,7 +165,7 @@ class MyJobsTest {
         assertTrue(host.runUntil { host.current is MyDataOverViewActivity })
         val screen = host.current
         fun figure(id: Int) = text(screen.findViewById(id), R.id.personal_money_number)
-        assertTrue(host.runUntil { figure(R.id.custom_deposite) == "500.0" })
+        assertTrue(host.runUntil { figure(R.id.custom_deposite) == "500.0" && text(screen.window.decorView, R.id.vip_level) == "VIP0" })
         assertEquals(listOf("200.0", "50.0"), listOf(figure(R.id.custom_withdraw), figure(R.id.custom_bonus)))
         assertEquals("Demo Player", text(screen.window.decorView, R.id.member_name))
         assertEquals("VIP0", text(screen.window.decorView, R.id.vip_level))
@@ -174,7 +174,7 @@ class MyJobsTest {
         assertTrue(host.runUntil { figure(R.id.custom_deposite) == "1000.0" })
         assertEquals(listOf("0.0", "0.0"), listOf(figure(R.id.custom_withdraw), figure(R.id.custom_bonus)))
 
-        assertTrue(host.runUntil { screen.findViewById<PieChart>(R.id.pieChart_promotion).data != null })
+        assertTrue(host.runUntil { listOf(R.id.pieChart, R.id.pieChart_promotion).all { screen.findViewById<PieChart>(it).data != null } })
         assertEquals(50f, screen.findViewById<PieChart>(R.id.pieChart).data!!.dataSet.entries[0].value)
         assertEquals(50f, screen.findViewById<PieChart>(R.id.pieChart_promotion).data!!.dataSet.entries[0].value)
         assertTrue(text(screen.window.decorView, R.id.promotion_content_one).contains("1 of them have deposited, that is 50.0%"))
