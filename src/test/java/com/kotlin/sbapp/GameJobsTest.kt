@@ -108,8 +108,7 @@ class GameJobsTest {
 
         // Back from the game: /game/leave brings the game wallet home.
         host.back()
-        assertTrue(host.runUntil { demo.gameGold[2] == null })
-        assertEquals(1500.0, demo.gold, 0.001)
+        assertTrue(host.runUntil { demo.gameGold[2] == null && demo.gold == 1500.0 })
     }
 
     @Test
@@ -171,7 +170,7 @@ class GameJobsTest {
 
         daily.day(today).performClick()
         dialogWith(R.id.btn_immediate_goin).findViewById<View>(R.id.btn_immediate_goin).performClick()
-        assertTrue(host.runUntil { host.current is GameWebViewActivity })
+        assertTrue(host.runUntil { host.current is GameWebViewActivity && demo.events.isNotEmpty() })
         assertEquals(listOf(today), demo.events.map { it.day })
 
         // Back from the game: /game/leave, then the check-in closes.

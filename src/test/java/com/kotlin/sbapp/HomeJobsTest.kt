@@ -89,9 +89,8 @@ class HomeJobsTest {
     @Test
     fun headerShowsMemberAndWalletAndRefreshesIt() {
         openHome()
+        assertTrue(host.runUntil { top.vipImage.drawable != null && top.userWallet.text.toString() == Utils.formatString(1500.0) }) // member_info.image
         assertEquals("Demo Player", top.userName.text.toString())
-        assertTrue(host.runUntil { top.vipImage.drawable != null }) // member_info.image
-        assertEquals(Utils.formatString(1500.0), top.userWallet.text.toString())
         demo.gold = 19.99 // cut to two decimals without losing a cent
         top.imageView12.performClick()
         assertTrue(host.runUntil { top.userWallet.text.toString() == "19.99" })
@@ -114,7 +113,7 @@ class HomeJobsTest {
     fun bannersLoopWithDotsAndOpenTheirLinks() {
         openHome()
         val banner = home.viewBinding.includeHomeBanner
-        assertEquals(2, banner.bannerView!!.adapter!!.count)
+        assertTrue(host.runUntil { banner.bannerView!!.adapter?.count == 2 })
         // One dot per banner, in the indicator's row.
         assertTrue(host.runUntil { (banner.dotsIndicator!!.getChildAt(0) as ViewGroup).childCount == 2 })
         banner.bannerView!!.getChildAt(0).performClick()
@@ -132,7 +131,7 @@ class HomeJobsTest {
         openHome()
         val marquee = home.viewBinding.homeMarqueeView
         val texts = StandInApi.data.getAsJsonArray("marquee").map { it.asString }
-        assertEquals(texts.joinToString("") { "$it     " }, marquee.text.toString())
+        assertTrue(host.runUntil { marquee.text.toString() == texts.joinToString("") { "$it     " } })
         assertTrue(marquee.isSelected)
     }
 
@@ -141,7 +140,7 @@ class HomeJobsTest {
         openHome()
         val bar = home.viewBinding.quickBarRecyclerView
         // Only the "app" items: the h5 one is left out.
-        assertEquals(5, bar.adapter!!.itemCount)
+        assertTrue(host.runUntil { bar.adapter?.itemCount == 5 })
         assertEquals(listOf("Deposit", "Events", "Check-in", "Gold box", "Live chat"),
             (0..4).map { bar.row(it).findViewById<TextView>(R.id.quick_bar_title).text.toString() })
         home.viewBinding.expandBar.performClick()
@@ -176,13 +175,13 @@ class HomeJobsTest {
         openHome()
         val tabs = home.viewBinding.tabCategory
         val names = listOf("Slots", "Live Casino", "Sports")
+        val rows = home.viewBinding.gameCategoryRecyclerview
+        fun games(row: Int) = (rows.findViewHolderForAdapterPosition(row) as? HomeCategoryAdapter.CategoryHolder)?.binding?.gameListRecycler?.adapter?.itemCount
+        // Three category rows, the banner row (Live Casino has an app banner), the show-off row, the first with three games.
+        assertTrue(host.runUntil { tabs.tabCount == 4 && rows.adapter?.itemCount == 5 && games(0) == 3 })
         assertEquals(listOf("All") + names, (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.home_tab_text).text.toString() })
-        val rows = home.viewBinding.gameCategoryRecyclerview
-        // Three category rows, the banner row (Live Casino has an app banner), the show-off row.
-        assertEquals(5, rows.adapter!!.itemCount)
         val slots = rows.findViewHolderForAdapterPosition(0) as HomeCategoryAdapter.CategoryHolder
-        assertEquals(3, slots.binding.gameListRecycler.adapter!!.itemCount)
 
         slots.binding.showallText.performClick()
         val mall = started()
@@ -324,10 +323,11 @@ class HomeJobsTest {
         home.parentFragmentManager.beginTransaction().detach(home).commitNow()
         home.parentFragmentManager.beginTransaction().attach(home).commitNow()
         host.runUntilQuiet(quietMs = 700)
+        val rows = home.viewBinding.gameCategoryRecyclerview
+        fun games(row: Int) = (rows.findViewHolderForAdapterPosition(row) as? HomeCategoryAdapter.CategoryHolder)?.binding?.gameListRecycler?.adapter?.itemCount
+        assertTrue(host.runUntil { (0..2).map { games(it) } == listOf(3, 2, 1) })
         assertEquals(4, home.viewBinding.tabCategory.tabCount)
         assertEquals(5, home.viewBinding.quickBarRecyclerView.adapter!!.itemCount)
-        val rows = home.viewBinding.gameCategoryRecyclerview
-        assertEquals(listOf(3, 2, 1), (0..2).map { (rows.findViewHolderForAdapterPosition(it) as HomeCategoryAdapter.CategoryHolder).binding.gameListRecycler.adapter!!.itemCount })
         (rows.findViewHolderForAdapterPosition(0) as HomeCategoryAdapter.CategoryHolder).binding.showallText.performClick()
         assertEquals(3, started().getParcelableArrayListExtra<GameProviderResult.Data>("gameProvider")!!.size)
     }

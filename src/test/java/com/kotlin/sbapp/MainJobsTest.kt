@@ -261,7 +261,7 @@ class MainJobsTest {
         // Back from the chat, the resume's socket replaces the one before.
         host.back()
         host.runUntil(3_000) { false }
-        assertEquals(1, PushStandIn.socketsOf(demo))
+        assertTrue(host.runUntil { PushStandIn.socketsOf(demo) == 1 })
     }
 
     @Test

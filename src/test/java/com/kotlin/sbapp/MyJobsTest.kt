@@ -291,7 +291,7 @@ class MyJobsTest {
                 assertTrue(host.current is PersonalPopActivity)
                 assertTrue(!ShadowDialog.getLatestDialog().isShowing)
                 host.current.finish()
-                assertTrue(host.runUntil { host.current is PersonalMsgActivity })
+                assertTrue(host.runUntil { host.current is PersonalMsgActivity && !ShadowDialog.getLatestDialog().isShowing })
             }
         } finally {
             MainRepository.setBaseUrl(StandInApi.apiUrl)

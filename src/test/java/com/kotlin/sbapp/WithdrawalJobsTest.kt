@@ -119,6 +119,7 @@ class WithdrawalJobsTest {
     @Test
     fun withdrawalSendsNothingWithoutAmountOrPasswordAndShowsWhatTheStandInRefuses() {
         fromDrawer(R.id.item_withdrawal, cards, 2)
+        assertTrue(host.runUntil { rowsOf(wallets) == 2 })
         assertEquals(0, quietRequests { click(R.id.btn_sure) })
         type(R.id.withdrawal_edit_amount, "5000")
         assertEquals(0, quietRequests { click(R.id.btn_sure) })
@@ -267,7 +268,7 @@ class WithdrawalJobsTest {
             click(R.id.btn_sure)
             assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
             screen.finish()
-            assertTrue(host.runUntil { screen is BankCardActivity })
+            assertTrue(host.runUntil { screen is BankCardActivity && !loading })
         }
         assertEquals(1, demo.cards.size)
     }
