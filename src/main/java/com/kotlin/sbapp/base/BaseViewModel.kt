@@ -33,12 +33,12 @@ open class BaseViewModel : ViewModel() {
     val maintainResponse = MutableLiveData<String>()
 
     /**
-     * Posts a request that got no HTTP answer (no connection, a timeout) to errorResponse as
-     * ["0", its message, ""], so its screen stops loading and shows it; a cancelled request
-     * posts nothing.
+     * Posts a request that got no HTTP answer (no connection, a timeout) to errorResponse, or the
+     * given error LiveData, as ["0", its message, ""], so its screen stops loading and shows it; a
+     * cancelled request posts nothing.
      */
-    fun postFailure(t: Throwable) {
-        if (t !is CancellationException) errorResponse.postValue(listOf(BaseApp.STATUS_OTHER.toString(), t.message ?: t.toString(), ""))
+    fun postFailure(t: Throwable, target: MutableLiveData<List<String>> = errorResponse) {
+        if (t !is CancellationException) target.postValue(listOf(BaseApp.STATUS_OTHER.toString(), t.message ?: t.toString(), ""))
     }
 
     override fun onCleared() {

@@ -8,7 +8,6 @@ import com.kotlin.sbapp.repository.result.BaseResult
 import com.kotlin.sbapp.repository.result.CheckPayResult
 import com.kotlin.sbapp.repository.result.ErrorResult
 import com.kotlin.sbapp.repository.result.WithdrawalWalletResult
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -69,7 +68,7 @@ class WithdrawalViewModel : BaseViewModel() {
                 withdrawalPaymentResponse.postValue(MainRepository.withdrawalPayment(param))
             } catch (e: Throwable) {
                 if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
-                else if (e !is CancellationException) withdrawalErrorResponse.postValue(listOf("0", e.message ?: e.toString(), ""))
+                else postFailure(e, withdrawalErrorResponse)
             }
         }
     }
@@ -81,7 +80,7 @@ class WithdrawalViewModel : BaseViewModel() {
                 commissionToMainResponse.postValue(MainRepository.commissionToMain(param))
             } catch (e: Throwable) {
                 if (e is HttpException) withdrawalErrorResponse.postValue(errorOf(e))
-                else if (e !is CancellationException) withdrawalErrorResponse.postValue(listOf("0", e.message ?: e.toString(), ""))
+                else postFailure(e, withdrawalErrorResponse)
             }
         }
     }
