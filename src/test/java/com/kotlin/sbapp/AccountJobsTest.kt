@@ -25,7 +25,6 @@ import com.kotlin.sbapp.customview.EditTextCustomView
 import com.kotlin.sbapp.customview.PhoneEditTextCustomView
 import com.kotlin.sbapp.repository.MainRepository
 import com.kotlin.sbapp.standin.StandInApi
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,7 +108,7 @@ class AccountJobsTest {
     @Test
     fun loginAndRegisterSayWhenAGatewayPageOrNoAnswerComes() {
         val login = loginScreen()
-        val gateway = MockWebServer().apply { enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")); start() }
+        val gateway = MockWebServer().apply { enqueue(gatewayPage()); start() }
         try {
             MainRepository.setBaseUrl(gateway.url("/").toString())
             login.logIn("demo", "demo1234")

@@ -7,6 +7,8 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import com.kotlin.sbapp.base.BaseApp
 import com.kotlin.sbapp.standin.PushStandIn
@@ -25,8 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.junit.rules.ExternalResource
 import java.time.Duration
+
+/** A gateway's error page: an HTTP error whose body is not JSON (MockWebServer's reason for 502 is "Server Error"). */
+fun gatewayPage() = MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>")
 
 /**
  * Plays the device's part for the start command and the launch tests, on a fresh install: starts
@@ -72,6 +78,9 @@ class AppHost(private val onScreen: (String) -> Unit = {}) : ExternalResource() 
             return MockResponse().setResponseCode(reply.code).apply { answer(request, reply.body!!.string()) }
         }
     } }
+
+    /** The spinner of startLoading is up. */
+    val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

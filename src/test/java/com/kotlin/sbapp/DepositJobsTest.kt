@@ -2,8 +2,6 @@ package com.kotlin.sbapp
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.sbapp.activity.MainTwoActivity
@@ -52,7 +50,6 @@ class DepositJobsTest {
     private fun RecyclerView.row(i: Int): View { scrollToPosition(i); host.runUntil { findViewHolderForAdapterPosition(i) != null }; return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
-    private val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
     @Test
     fun depositHomeListsTheGroupsAndAGroupWithoutPaymentsOpensItsCustomerService() {
@@ -188,7 +185,7 @@ class DepositJobsTest {
         b.anotherfieldRecyclerView.row(0).findViewById<EditTextGreyBorderCustomView>(R.id.deposit_edittext_other).editText.setText("09171234567")
         MainRepository.setBaseUrl(gateway.url("/").toString())
         b.btnSureNormal.performClick()
-        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Bad Gateway" && !loading })
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Bad Gateway" && !host.loading })
 
         b.depositRecyclerview.row(1).findViewById<View>(R.id.layoutDeposit).performClick()
         b.depositEditAmount.setText("1000")
@@ -196,7 +193,7 @@ class DepositJobsTest {
         b.depositBanknumber.editText.setText("778899")
         MainRepository.setBaseUrl("http://127.0.0.1:1/")
         b.btnSure.performClick()
-        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !host.loading })
         assertTrue(demo.orders.isEmpty())
         gateway.shutdown()
     }

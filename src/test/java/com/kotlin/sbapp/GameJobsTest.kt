@@ -2,9 +2,7 @@ package com.kotlin.sbapp
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -64,9 +62,6 @@ class GameJobsTest {
         assertTrue(host.runUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true })
         return dialog
     }
-
-    /** The spinner of startLoading is up. */
-    private fun spinning() = ShadowDialog.getShownDialogs().any { it.isShowing && (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar) }
 
     @After
     fun settle() {
@@ -210,7 +205,7 @@ class GameJobsTest {
 
         // A claim that the server fails, or a gateway answers with its page, shows why, not the bonus.
         val failing = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("""{"status":500,"msg":"Service busy","data":""}"""))
-            enqueue(MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>")) }
+            enqueue(gatewayPage()) }
         MainRepository.setBaseUrl(failing.url("/").toString())
         for (reason in listOf("Service busy", "Server Error")) {
             box.tile(0).performClick()
@@ -293,11 +288,11 @@ class GameJobsTest {
         StandInApi.data.getAsJsonArray("events").forEach { it.asJsonObject.addProperty("type", "deposit") }
         home.viewBinding.includeHomeBanner.bannerView!!.getChildAt(1).performClick()
         assertTrue(host.runUntil { host.current is DailyActivity })
-        assertTrue(host.runUntil { !spinning() })
+        assertTrue(host.runUntil { !host.loading })
         host.back()
         home.viewBinding.quickBarRecyclerView.row(3).findViewById<View>(R.id.quickbar_layout).performClick()
         assertTrue(host.runUntil { host.current is GoldBoxActivity })
-        assertTrue(host.runUntil { !spinning() })
+        assertTrue(host.runUntil { !host.loading })
     }
 
     @Test
@@ -314,8 +309,8 @@ class GameJobsTest {
             val confirm = dialogWith(R.id.btn_trans_goin)
             MainRepository.setBaseUrl(turnsDown.url("/").toString())
             confirm.findViewById<View>(R.id.btn_trans_goin).performClick()
-            assertTrue(spinning())
-            assertTrue(host.runUntil { !spinning() })
+            assertTrue(host.loading)
+            assertTrue(host.runUntil { !host.loading })
 
             // The deposit turned down.
             MainRepository.setBaseUrl(StandInApi.apiUrl)
@@ -325,8 +320,8 @@ class GameJobsTest {
             MainRepository.setBaseUrl(turnsDown.url("/").toString())
             transfer.findViewById<EditText>(R.id.transfer_money_edittext).setText("100")
             transfer.findViewById<View>(R.id.btn_rightnow_trans).performClick()
-            assertTrue(spinning())
-            assertTrue(host.runUntil { !spinning() })
+            assertTrue(host.loading)
+            assertTrue(host.runUntil { !host.loading })
             assertEquals(1500.0, demo.gold, 0.001)
         } finally {
             MainRepository.setBaseUrl(StandInApi.apiUrl)

@@ -311,7 +311,7 @@ class HomeJobsTest {
     @Test
     fun aGatewayErrorPageShowsTheHttpReason() {
         openHome()
-        answeredBy(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")) {
+        answeredBy(gatewayPage()) {
             top.imageView12.performClick()
             assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Server Error" })
         }

@@ -41,7 +41,6 @@ import com.kotlin.sbapp.ui.withdrawal.WithdrawalActivity
 import com.kotlin.sbapp.utils.Utils
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -273,9 +272,6 @@ class MyJobsTest {
         }
         assertEquals(before, listOf(demo.phone, demo.email, demo.withdrawPassword))
     }
-
-    /** A gateway's error page: an HTTP error whose body is not JSON. */
-    private fun gatewayPage() = MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>")
 
     @Test
     fun aSettingThatGetsAGatewayPageOrNoAnswerShowsWhyAndKeepsTheForm() {

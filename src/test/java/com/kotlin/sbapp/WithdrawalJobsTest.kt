@@ -2,9 +2,7 @@ package com.kotlin.sbapp
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -79,7 +77,6 @@ class WithdrawalJobsTest {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
         list.performItemClick(null, position, position.toLong())
     }
-    private val loading get() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
     private fun quietRequests(action: () -> Unit): Int {
         val before = StandInApi.requestCount
         action()
@@ -266,9 +263,9 @@ class WithdrawalJobsTest {
             MainRepository.setBaseUrl("http://127.0.0.1:1/")
             ShadowToast.reset()
             click(R.id.btn_sure)
-            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !loading })
+            assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true && !host.loading })
             screen.finish()
-            assertTrue(host.runUntil { screen is BankCardActivity && !loading })
+            assertTrue(host.runUntil { screen is BankCardActivity && !host.loading })
         }
         assertEquals(1, demo.cards.size)
     }
